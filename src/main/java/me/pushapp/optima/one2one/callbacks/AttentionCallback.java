@@ -1,0 +1,7 @@
+package me.pushapp.optima.one2one.callbacks;
+
+public interface AttentionCallback {
+
+    void onOkClick(String s);
+
+}

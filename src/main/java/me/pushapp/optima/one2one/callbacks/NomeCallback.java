@@ -1,0 +1,7 @@
+package me.pushapp.optima.one2one.callbacks;
+
+public interface NomeCallback {
+
+    void onNomeButtonClick(String s);
+
+}

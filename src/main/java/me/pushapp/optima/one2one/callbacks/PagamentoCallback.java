@@ -1,0 +1,8 @@
+package me.pushapp.optima.one2one.callbacks;
+
+public interface PagamentoCallback {
+
+    void pagaFatture();
+    void payViaPaypal();
+
+}

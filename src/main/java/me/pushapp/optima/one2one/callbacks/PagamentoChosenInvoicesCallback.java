@@ -1,0 +1,8 @@
+package me.pushapp.optima.one2one.callbacks;
+
+public interface PagamentoChosenInvoicesCallback {
+
+    void daPagareFatture();
+    void payViaPaypalChosenInvoices();
+
+}

@@ -1,0 +1,13 @@
+package me.pushapp.optima.one2one.callbacks;
+
+public interface TabBarActivityCallback {
+
+    void showWebViewAmazon(String link);
+
+    void amazonSubscribed();
+
+    void amazonUnsubscribed();
+
+    void onHomePagaClick();
+    void onHomeDaPagareFattureClick();
+}

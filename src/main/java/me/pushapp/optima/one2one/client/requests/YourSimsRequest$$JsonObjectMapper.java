@@ -1,0 +1,48 @@
+package me.pushapp.optima.one2one.client.requests;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class YourSimsRequest$$JsonObjectMapper extends JsonMapper<YourSimsRequest> {
+
+  @Override
+  public YourSimsRequest parse(JsonParser jsonParser) throws IOException {
+    YourSimsRequest instance = new YourSimsRequest();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(YourSimsRequest instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("customerId".equals(fieldName)) {
+      instance.customerId = jsonParser.getValueAsInt();
+    }
+  }
+
+  @Override
+  public void serialize(YourSimsRequest object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    jsonGenerator.writeNumberField("customerId", object.customerId);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

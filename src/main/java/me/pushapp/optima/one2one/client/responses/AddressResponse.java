@@ -1,0 +1,13 @@
+package me.pushapp.optima.one2one.client.responses;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject
+public class AddressResponse {
+
+    @JsonField
+    ErrorStatusResponse errorStatus;
+    @JsonField
+    ChangeAddressResponse response;
+}

@@ -1,0 +1,15 @@
+package me.pushapp.optima.one2one.client.responses;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject
+public class O2OServerDataResponse
+{
+	@JsonField
+	public String data;
+	@JsonField
+	public String message;
+	@JsonField
+	public String status_code;
+}

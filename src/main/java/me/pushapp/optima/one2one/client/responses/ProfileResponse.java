@@ -1,0 +1,8 @@
+package me.pushapp.optima.one2one.client.responses;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject
+public class ProfileResponse
+{
+}

@@ -1,0 +1,20 @@
+package me.pushapp.optima.one2one.client.responses;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import java.util.List;
+
+import me.pushapp.optima.one2one.client.models.SubscriptionModel;
+
+@JsonObject
+public class SimDetailsResponse {
+
+    // region Properties
+
+    @JsonField
+    public List<SubscriptionModel> subscriptions;
+
+    // endregion
+
+}

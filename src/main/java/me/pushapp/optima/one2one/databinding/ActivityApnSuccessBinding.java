@@ -1,0 +1,88 @@
+package me.pushapp.optima.one2one.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import me.pushapp.optima.one2one.R;
+
+public final class ActivityApnSuccessBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView closeView;
+
+  @NonNull
+  public final TextView descView;
+
+  @NonNull
+  public final ImageView statusView;
+
+  private ActivityApnSuccessBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeView,
+      @NonNull TextView descView, @NonNull ImageView statusView) {
+    this.rootView = rootView;
+    this.closeView = closeView;
+    this.descView = descView;
+    this.statusView = statusView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityApnSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityApnSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_apn_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityApnSuccessBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.closeView;
+      ImageView closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
+        break missingId;
+      }
+
+      id = R.id.descView;
+      TextView descView = ViewBindings.findChildViewById(rootView, id);
+      if (descView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusView;
+      ImageView statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      return new ActivityApnSuccessBinding((LinearLayout) rootView, closeView, descView,
+          statusView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

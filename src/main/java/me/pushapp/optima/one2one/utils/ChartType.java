@@ -1,0 +1,7 @@
+package me.pushapp.optima.one2one.utils;
+
+public enum  ChartType {
+
+    MONTHLY, DAILY, HOURLY
+
+}

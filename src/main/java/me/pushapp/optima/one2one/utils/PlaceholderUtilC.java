@@ -1,0 +1,5 @@
+package me.pushapp.optima.one2one.utils;
+
+public final class PlaceholderUtilC {
+
+}

@@ -1,0 +1,81 @@
+package me.pushapp.optima.sharedlibrary.client.models.pricing.response;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class ResponseOffertaEnergia$$JsonObjectMapper extends JsonMapper<ResponseOffertaEnergia> {
+  private static final JsonMapper<PrezzoSforamentoMancatoConsumo> ME_PUSHAPP_OPTIMA_SHAREDLIBRARY_CLIENT_MODELS_PRICING_RESPONSE_PREZZOSFORAMENTOMANCATOCONSUMO__JSONOBJECTMAPPER = LoganSquare.mapperFor(PrezzoSforamentoMancatoConsumo.class);
+
+  @Override
+  public ResponseOffertaEnergia parse(JsonParser jsonParser) throws IOException {
+    ResponseOffertaEnergia instance = new ResponseOffertaEnergia();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ResponseOffertaEnergia instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("consumoAnnuoTotale".equals(fieldName)) {
+      instance.consumoAnnuoTotale = jsonParser.getValueAsInt();
+    } else if ("consumoMensileTotale".equals(fieldName)) {
+      instance.consumoMensileTotale = jsonParser.getValueAsInt();
+    } else if ("costoPacchettoMensile".equals(fieldName)) {
+      instance.costoPacchettoMensile = jsonParser.getValueAsInt();
+    } else if ("costoPacchettoMensileIva".equals(fieldName)) {
+      instance.costoPacchettoMensileIva = jsonParser.getValueAsInt();
+    } else if ("dataTariffa".equals(fieldName)) {
+      instance.dataTariffa = jsonParser.getValueAsString(null);
+    } else if ("misuratore".equals(fieldName)) {
+      instance.misuratore = jsonParser.getValueAsString(null);
+    } else if ("percentuale".equals(fieldName)) {
+      instance.percentuale = (float) jsonParser.getValueAsDouble();
+    } else if ("potenza".equals(fieldName)) {
+      instance.potenza = jsonParser.getValueAsDouble();
+    } else if ("prezzoSforamentoMancatoConsumo".equals(fieldName)) {
+      instance.prezzoSforamentoMancatoConsumo = ME_PUSHAPP_OPTIMA_SHAREDLIBRARY_CLIENT_MODELS_PRICING_RESPONSE_PREZZOSFORAMENTOMANCATOCONSUMO__JSONOBJECTMAPPER.parse(jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(ResponseOffertaEnergia object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    jsonGenerator.writeNumberField("consumoAnnuoTotale", object.consumoAnnuoTotale);
+    jsonGenerator.writeNumberField("consumoMensileTotale", object.consumoMensileTotale);
+    jsonGenerator.writeNumberField("costoPacchettoMensile", object.costoPacchettoMensile);
+    jsonGenerator.writeNumberField("costoPacchettoMensileIva", object.costoPacchettoMensileIva);
+    if (object.dataTariffa != null) {
+      jsonGenerator.writeStringField("dataTariffa", object.dataTariffa);
+    }
+    if (object.misuratore != null) {
+      jsonGenerator.writeStringField("misuratore", object.misuratore);
+    }
+    jsonGenerator.writeNumberField("percentuale", object.percentuale);
+    jsonGenerator.writeNumberField("potenza", object.potenza);
+    if (object.prezzoSforamentoMancatoConsumo != null) {
+      jsonGenerator.writeFieldName("prezzoSforamentoMancatoConsumo");
+      ME_PUSHAPP_OPTIMA_SHAREDLIBRARY_CLIENT_MODELS_PRICING_RESPONSE_PREZZOSFORAMENTOMANCATOCONSUMO__JSONOBJECTMAPPER.serialize(object.prezzoSforamentoMancatoConsumo, jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package me.pushapp.optima.sharedlibrary.fragments.contract.mobile;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import me.pushapp.optima.sharedlibrary.R;
+import me.pushapp.optima.sharedlibrary.activities.SharedBaseFragmentActivity;
+import me.pushapp.optima.sharedlibrary.data.SIM;
+import me.pushapp.optima.sharedlibrary.fragments.contract.BaseContractTypeFragment;
+
+public abstract class BaseContractMobileFragment<T extends SharedBaseFragmentActivity> extends BaseContractTypeFragment<T> {
+
+    protected int currentSimIndex;
+    private int countSims;
+    private SIM currentSim;
+
+    protected TextView textViweSimName;
+    protected TextView textViewSimIndex;
+    protected TextView textViewSimPlan;
+
+    public int getCountSims() {
+        return countSims;
+    }
+
+    public void initMobileInfo(int countSims, SIM currentSim){
+        this.countSims = countSims;
+        this.currentSim = currentSim;
+
+        if(textViewSimIndex == null)
+            textViewSimIndex = (TextView) getView().findViewById(R.id.textViewSimIndex);
+        if(textViweSimName == null)
+            textViweSimName = (TextView) getView().findViewById(R.id.textViweSimName);
+        if(textViewSimPlan == null)
+            textViewSimPlan = (TextView) getView().findViewById(R.id.textViewSimPlan);
+
+        Bundle bundle = new Bundle();
+        currentSimIndex = bundle.getInt("currentSimIndex");
+
+        textViewSimIndex.setText(getString(R.string.n_of_m, currentSimIndex + 1, countSims ));
+        textViweSimName.setText(getString(R.string.sim_mobile_name, currentSimIndex  + 1 ));
+        textViewSimPlan.setText(currentSim.label);
+    }
+
+    public void setSimCount(int sims){
+        this.countSims = sims;
+    }
+}
