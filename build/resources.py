@@ -126,7 +126,8 @@ def main():
         command += ['-S', res]
     if os.path.isdir(APP_ASSETS):
         command += ['-A', APP_ASSETS]
-    subprocess.run(command, check=True)
+    if subprocess.run(command).returncode != 0:
+        return 1
     config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w', encoding='utf-8') as f:
