@@ -39,10 +39,10 @@ import me.pushapp.optima.sharedlibrary.client.models.OfferModel;
 import me.pushapp.optima.sharedlibrary.client.models.SIMModel;
 import me.pushapp.optima.sharedlibrary.client.models.UtilityModel;
 import me.pushapp.optima.sharedlibrary.client.models.UtilityParamModel;
-import me.pushapp.optima.sharedlibrary.client.models.customer.Address;
-import me.pushapp.optima.sharedlibrary.client.models.customer.CustomerDetailsFromId;
-import me.pushapp.optima.sharedlibrary.client.models.customer.Deputy;
-import me.pushapp.optima.sharedlibrary.client.models.customer.ReferenceNumber;
+import me.pushapp.optima.one2one.client.models.SCprofilo.responsemodel.Address;
+import me.pushapp.optima.one2one.client.responses.CustomerDetails;
+import me.pushapp.optima.one2one.client.responses.Deputy;
+import me.pushapp.optima.one2one.client.responses.ReferenceNumber;
 import me.pushapp.optima.sharedlibrary.client.models.mobile.Dettaglio;
 import me.pushapp.optima.sharedlibrary.client.models.mobile.ProductOption;
 import me.pushapp.optima.sharedlibrary.client.models.mobile.Record;
@@ -417,7 +417,7 @@ public class SharedRepository implements AuthRepositoryItf {
                 Log.d("OPTIMAANDROID", stringBody);
 
                 Gson gson = new Gson();
-                CustomerDetailsFromId customerDetailsResponse = gson.fromJson(stringBody, CustomerDetailsFromId.class);
+                CustomerDetails customerDetailsResponse = gson.fromJson(stringBody, CustomerDetails.class);
 
                 final ConvertedCustomerDetailsModel response1 = new ConvertedCustomerDetailsModel();
 
@@ -496,7 +496,7 @@ public class SharedRepository implements AuthRepositoryItf {
                 Log.d("OPTIMAANDROID", stringBody);
 
                 Gson gson = new Gson();
-                CustomerDetailsFromId customerDetailsResponse = gson.fromJson(stringBody, CustomerDetailsFromId.class);
+                CustomerDetails customerDetailsResponse = gson.fromJson(stringBody, CustomerDetails.class);
 
                 if (customerDetailsResponse != null && customerDetailsResponse.getResponse() != null) {
                     if (customerDetailsResponse.getResponse().getBillingType() != null && customerDetailsResponse.getResponse().getAddresses() != null && customerDetailsResponse.getErrorStatus().getCode().equalsIgnoreCase("200")) {
@@ -640,7 +640,7 @@ public class SharedRepository implements AuthRepositoryItf {
                     String offertName = rec.getName();
                     List<Dettaglio> detailNow = rec.getProductMapping().getDettaglio();
                     String offertCode = detailNow.get(0).getCodiceOfferta();
-                    float offertCost = detailNow.get(0).getCosto();
+                    float offertCost = detailNow.get(0).getCosto().floatValue();
 
                     int fullCall = 0;
                     int callToOptima = 0;

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import me.pushapp.optima.sharedlibrary.client.models.mobile.Esito;
 
 /**
  * This POJO class representing "DataOfferResponse" class. Using Annotations for serialized name on response object

@@ -3,7 +3,7 @@ package me.pushapp.optima.sharedlibrary.client.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import me.pushapp.optima.sharedlibrary.client.models.customer.Deputy;
+import me.pushapp.optima.one2one.client.responses.Deputy;
 
 public class ConvertedCustomerDetailsModel implements Parcelable {
 

@@ -12,9 +12,9 @@ public class DatiOffertaResponse {
     private List<me.pushapp.optima.one2one.client.responses.ListaOfferte> listaOfferte = null;
     @SerializedName("esito")
     @Expose
-    private me.pushapp.optima.sharedlibrary.client.models.mobile.Esito esito;
+    private me.pushapp.optima.one2one.client.responses.Esito esito;
 
-    public me.pushapp.optima.sharedlibrary.client.models.mobile.Esito getEsito() {
+    public me.pushapp.optima.one2one.client.responses.Esito getEsito() {
         return this.esito;
     }
 
@@ -22,7 +22,7 @@ public class DatiOffertaResponse {
         return this.listaOfferte;
     }
 
-    public void setEsito(me.pushapp.optima.sharedlibrary.client.models.mobile.Esito esito) {
+    public void setEsito(me.pushapp.optima.one2one.client.responses.Esito esito) {
         this.esito = esito;
     }
 

@@ -4,6 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import me.pushapp.optima.one2one.client.models.SCprofilo.responsemodel.Address;
+import me.pushapp.optima.one2one.client.responses.Deputy;
+import me.pushapp.optima.one2one.client.responses.ReferenceNumber;
 
 public class Response {
 

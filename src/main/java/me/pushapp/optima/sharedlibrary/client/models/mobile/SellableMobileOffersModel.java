@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import me.pushapp.optima.one2one.client.responses.Esito;
 
 public class SellableMobileOffersModel {
 

@@ -1,0 +1,113 @@
+package me.pushapp.optima.sharedlibrary.client;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import me.pushapp.optima.sharedlibrary.SharedPrefManager;
+import me.pushapp.optima.sharedlibrary.client.interceptors.AuthTokenInterceptor;
+import me.pushapp.optima.sharedlibrary.repositories.AuthRepositoryItf;
+import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Client Retrofit delle API, con base URL SecureDataObject.API_BASE_URL.
+ * Le chiamate autenticate passano da AuthTokenInterceptor, che rinnova i token
+ * tramite il repository di priorità più alta (aRepo).
+ */
+public class ApiClient {
+
+    private static ApiClient instance;
+
+    public AuthRepositoryItf aRepo;
+
+    private final Retrofit retrofit;
+    private final Retrofit retrofitWithoutAuth;
+
+    private ApiClient(SharedPrefManager prefs, Context context) {
+        String baseUrl = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new AuthTokenInterceptor(context, prefs))
+                .build();
+        retrofit = createRetrofit(baseUrl, client);
+        retrofitWithoutAuth = createRetrofit(baseUrl, new OkHttpClient());
+    }
+
+    public static synchronized ApiClient getInstance(SharedPrefManager prefs, Context context) {
+        if (instance == null) {
+            instance = new ApiClient(prefs, context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public <S> S createService(Class<S> serviceClass, AuthRepositoryItf repository) {
+        synchronized (this) {
+            if (repository != null && (aRepo == null || repository.getPriority() > aRepo.getPriority())) {
+                aRepo = repository;
+            }
+        }
+        return retrofit.create(serviceClass);
+    }
+
+    public Retrofit getRetrofit() {
+        return retrofit;
+    }
+
+    public <S> S getRetrofitWithoutAuth(Class<S> serviceClass) {
+        return retrofitWithoutAuth.create(serviceClass);
+    }
+
+    private static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                .client(client)
+                .addConverterFactory(new LoganSquareConverterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+    /** Corpi JSON delle classi @JsonObject, con i mapper LoganSquare; il resto va a Gson. */
+    private static class LoganSquareConverterFactory extends Converter.Factory {
+
+        private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            if (!isJsonObject(type)) {
+                return null;
+            }
+            Class<?> jsonClass = (Class<?>) type;
+            return body -> {
+                try {
+                    return LoganSquare.parse(body.byteStream(), jsonClass);
+                } finally {
+                    body.close();
+                }
+            };
+        }
+
+        @Override
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
+            if (!isJsonObject(type)) {
+                return null;
+            }
+            return value -> RequestBody.create(LoganSquare.serialize(value), JSON);
+        }
+
+        private static boolean isJsonObject(Type type) {
+            return type instanceof Class && ((Class<?>) type).isAnnotationPresent(JsonObject.class);
+        }
+    }
+}

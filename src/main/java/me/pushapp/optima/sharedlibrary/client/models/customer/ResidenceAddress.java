@@ -1,0 +1,7 @@
+package me.pushapp.optima.sharedlibrary.client.models.customer;
+
+public class ResidenceAddress {
+
+    public ResidenceAddress() {
+    }
+}

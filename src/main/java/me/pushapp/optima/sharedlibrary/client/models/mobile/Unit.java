@@ -1,0 +1,7 @@
+package me.pushapp.optima.sharedlibrary.client.models.mobile;
+
+public class Unit {
+
+    public Unit() {
+    }
+}

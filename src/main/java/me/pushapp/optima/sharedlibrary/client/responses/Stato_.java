@@ -1,0 +1,5 @@
+package me.pushapp.optima.sharedlibrary.client.responses;
+
+public class Stato_ {
+
+}

@@ -1,0 +1,11 @@
+package me.pushapp.optima.sharedlibrary.client.responses;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject
+public class VeryBaseResponse {
+
+    public VeryBaseResponse() {
+    }
+
+}
