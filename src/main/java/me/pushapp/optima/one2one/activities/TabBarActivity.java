@@ -490,7 +490,7 @@ public class TabBarActivity extends BaseActivity implements
         String clientId = ExpiringCacheUtil.getClientIdOrUsername(getApplicationContext());
         One2OneRepository repository = One2OneRepository.getInstance(sharedPrefs);
         String url = clientId + repository.buildUrl("getInvoiceByClienteFatt/withPaymentStatus?orderDirection=desc");
-        repository.clearAccountingCache(url);
+        repository.clearAccountingDetail(url);
     }
 
     private void prepareInvoiceClienteModel(InvoiceClienteResponse response) {

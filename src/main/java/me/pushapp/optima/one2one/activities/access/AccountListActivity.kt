@@ -103,6 +103,7 @@ class AccountListActivity : BaseActivity() {
                     }
                 }
 
+                StateData.DataStatus.CACHE -> {} // never posted for login: AuthViewModel posts only LOADING, SUCCESS, ERROR
                 StateData.DataStatus.SUCCESS -> {
                     response.data ?: return@observe
                     if (SecureDataObject.getInstance(this)

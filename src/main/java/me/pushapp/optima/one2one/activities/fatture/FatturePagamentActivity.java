@@ -247,7 +247,7 @@ public class FatturePagamentActivity extends BaseActivity implements FatturePaga
     public void refreshInvoices() {
         String clientId = ExpiringCacheUtil.getClientIdOrUsername(getApplicationContext());
         One2OneRepository repository = One2OneRepository.getInstance(sharedPrefs);
-        repository.clearAccountingCache(clientId+repository.buildUrl("getInvoiceByClienteFatt/withPaymentStatus?orderDirection=desc"));
+        repository.clearAccountingDetail(clientId+repository.buildUrl("getInvoiceByClienteFatt/withPaymentStatus?orderDirection=desc"));
     }
 
     public void loadInvoice() {

@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import me.pushapp.optima.one2one.client.models.SCprofilo.responsemodel.Address;
+import me.pushapp.optima.sharedlibrary.client.models.customer.AvailableGlobalRisk;
+import me.pushapp.optima.sharedlibrary.client.models.customer.Cluster;
+
 public class Response {
 
     @SerializedName("accountId")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import me.pushapp.optima.one2one.client.models.GenericErrorStatus;
+import me.pushapp.optima.sharedlibrary.client.models.customer.ErrorStatus;
 
 public class SearchClientModel {
 
@@ -14,7 +14,7 @@ public class SearchClientModel {
     private List<SearchClientByFiscalCodeResponse> clientList = null;
 
     @SerializedName("errorStatus")
-    private GenericErrorStatus errorStatus = null;
+    private ErrorStatus errorStatus = null;
 
     // endregion
 
@@ -24,7 +24,7 @@ public class SearchClientModel {
         return clientList;
     }
 
-    public GenericErrorStatus getErrorStatus() {
+    public ErrorStatus getErrorStatus() {
         return errorStatus;
     }
 
@@ -32,7 +32,7 @@ public class SearchClientModel {
         this.clientList = clientList;
     }
 
-    public void setErrorStatus(GenericErrorStatus errorStatus) {
+    public void setErrorStatus(ErrorStatus errorStatus) {
         this.errorStatus = errorStatus;
     }
 

@@ -286,7 +286,7 @@ class HomeViewModel(val app : Application) : BaseViewModel(app) {
     }
 
     fun checkIsInLastTarget(customerId: String) {
-        val call = repository!!.checkIsInLastTarget(customerId)
+        val call = repository!!.getIsInLastTarget(customerId)
         call.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResponseBody> {
@@ -325,7 +325,7 @@ class HomeViewModel(val app : Application) : BaseViewModel(app) {
     }
 
     fun getCrossSellingOffer(clusterId: String, codiceBundle: String) {
-        val call = repository!!.getCrossSellingOffer(clusterId, codiceBundle)
+        val call = repository!!.getOfferBundle(clusterId, codiceBundle)
         call.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResponseBody> {

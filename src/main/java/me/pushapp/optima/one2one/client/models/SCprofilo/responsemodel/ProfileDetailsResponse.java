@@ -3,6 +3,8 @@ package me.pushapp.optima.one2one.client.models.SCprofilo.responsemodel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import me.pushapp.optima.one2one.client.responses.Esito;
+
 /*
 Classe risultante dalla risposta al servizio SCprofilo.
 */

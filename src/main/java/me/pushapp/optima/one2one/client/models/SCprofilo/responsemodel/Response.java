@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import me.pushapp.optima.sharedlibrary.client.models.customer.AvailableGlobalRisk;
+import me.pushapp.optima.sharedlibrary.client.models.customer.Cluster;
+
 public class Response {
     @SerializedName("documentType")
     @Expose

@@ -3,6 +3,8 @@ package me.pushapp.optima.one2one.client.models.dilazione.verifica;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import me.pushapp.optima.one2one.client.models.dilazione.richiedi.RichiediDilStatus;
+
 public class VerificaDilazioneResponse {
 
     @SerializedName("response")
@@ -10,9 +12,9 @@ public class VerificaDilazioneResponse {
     private RichiediDilazioneData response;
     @SerializedName("errorStatus")
     @Expose
-    private RichiediDilazioneStatus errorStatus;
+    private RichiediDilStatus errorStatus;
 
-    public RichiediDilazioneStatus getErrorStatus() {
+    public RichiediDilStatus getErrorStatus() {
         return errorStatus;
     }
 
@@ -20,7 +22,7 @@ public class VerificaDilazioneResponse {
         return response;
     }
 
-    public void setErrorStatus(RichiediDilazioneStatus errorStatus) {
+    public void setErrorStatus(RichiediDilStatus errorStatus) {
         this.errorStatus = errorStatus;
     }
 
