@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (pom.xml, exec-maven-plugin), from the project root.
 
-For each AAR that maven-dependency-plugin copied into target/aar, unpacked into target/aar/<artifact>:
+The jars in target/aar (Glide 3, jetified) go into target/classes. For each AAR that maven-dependency-plugin
+copied into target/aar, unpacked into target/aar/<artifact>:
   - its classes.jar (and libs/*.jar) go into target/classes, so javac, kotlinc and the tests see them;
   - its res/ is copied to target/aar-res/<artifact>, rewritten for Debian's aapt 0.2 (which predates aapt2).
 Then one aapt call over src/main/res and every AAR's res writes the R classes of the app, of
@@ -104,6 +105,10 @@ def main():
     res_dirs = [APP_RES] if os.path.isdir(APP_RES) else []
     packages = list(APP_PACKAGES)
     for archive in sorted(os.listdir(AARS)):
+        if archive.endswith('.jar'):
+            with zipfile.ZipFile(os.path.join(AARS, archive)) as jar:
+                jar.extractall(CLASSES, [n for n in jar.namelist() if n.endswith('.class')])
+            continue
         if not archive.endswith('.aar'):
             continue
         name = archive[:-len('.aar')]

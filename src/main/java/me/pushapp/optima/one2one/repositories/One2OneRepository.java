@@ -193,6 +193,11 @@ public class One2OneRepository implements AuthRepositoryItf {
         return instance;
     }
 
+    // the hosts of the API are one setting, SecureDataObject.API_BASE_URL, as for ApiClient
+    private static String apiBaseUrl() {
+        return SecureDataObject.getInstance(appContext).readString(SecureDataObject.API_BASE_URL);
+    }
+
     private synchronized void reLoginThenRetry(Callable callable) {
         if (authExpiry < Calendar.getInstance().getTimeInMillis()) {
             callable.recall();
@@ -814,7 +819,7 @@ public class One2OneRepository implements AuthRepositoryItf {
     public void getCustomerDetailsSummary(String customerId, @NonNull CallbackRepository<CustomerDetails> callback) {
         try {
             callback.callOnStart();
-            String url = "https://api.telco.example:8493/public/customer/" + customerId + "/detail?shortVersion=true";
+            String url = apiBaseUrl() + "/public/customer/" + customerId + "/detail?shortVersion=true";
             Response<ResponseBody> response = service.getCDetails(url).execute();
             if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                 String result = response.body().string();
@@ -876,7 +881,7 @@ public class One2OneRepository implements AuthRepositoryItf {
 
     @NonNull
     public String buildUrl(String methodName) {
-        String url ="https://api.telco.example:8493/public/secured/mytelco/v1.0.0/" + methodName;
+        String url =apiBaseUrl() + "/public/secured/mytelco/v1.0.0/" + methodName;
         return url;
     }
 
@@ -1182,7 +1187,7 @@ public class One2OneRepository implements AuthRepositoryItf {
         Gson gson = new Gson();
         try {
             callback.callOnStart();
-            String url = "https://api.telco.example:8493/public/secured/mytelco/selfcareOTP/"+UserCache.getCustomerId(appContext)+"/"+otp;
+            String url = apiBaseUrl() + "/public/secured/mytelco/selfcareOTP/"+UserCache.getCustomerId(appContext)+"/"+otp;
             Response<ResponseBody> response = service.verifyOTP(url).execute();
             if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                 String result = response.body().string();
@@ -2326,7 +2331,7 @@ public class One2OneRepository implements AuthRepositoryItf {
         Gson gson = new Gson();
         try {
             callback.callOnStart();
-            String url = "https://api.telco.example:8493/public/secured/mytelco/selfcareOTP/"+UserCache.getCustomerId(appContext);
+            String url = apiBaseUrl() + "/public/secured/mytelco/selfcareOTP/"+UserCache.getCustomerId(appContext);
             Response<ResponseBody> response = service.postOTP(url).execute();
             if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                 String result = response.body().string();

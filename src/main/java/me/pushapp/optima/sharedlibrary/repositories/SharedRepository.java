@@ -409,7 +409,7 @@ public class SharedRepository implements AuthRepositoryItf {
         try {
             callback.onStart();
 
-            String url = "https://api.provider.example:8493/public/customer/" + id + "/detail";
+            String url = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL) + "/public/customer/" + id + "/detail";
             Response<ResponseBody> response = api.getConvertedCustomerDetails(url).execute();
 
             if (response != null && response.isSuccessful() && response.body() != null) {
@@ -488,7 +488,7 @@ public class SharedRepository implements AuthRepositoryItf {
         try {
             callback.onStart();
 
-            String url = "https://api.provider.example:8493/public/customer/" + id + "/detail";
+            String url = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL) + "/public/customer/" + id + "/detail";
             Response<ResponseBody> response = api.getCustomerBillingDetails(url).execute();
 
             if (response != null && response.isSuccessful() && response.body() != null) {
@@ -536,7 +536,7 @@ public class SharedRepository implements AuthRepositoryItf {
     public void getCustomerSddInfo(CallbackRepository<CustomerPaymentModel> callback, long id, SharedApplication application) {
         try {
             callback.onStart();
-            String url = "https://api.provider.example:8493/public/customer/getIbanSDD/" + id;
+            String url = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL) + "/public/customer/getIbanSDD/" + id;
             Response<ResponseBody> response = api.getCustomerSddInfo(url).execute();
 
             if (response != null && response.isSuccessful() && response.body() != null) {
@@ -622,7 +622,7 @@ public class SharedRepository implements AuthRepositoryItf {
             int nowCallPool = 2;
             boolean NowPriceList = false;
 
-            String url = "https://api.provider.example:8493/public/mobile/product/" + searchPrefix + "?soloDati=" + (NowPriceList ? "true" : "false") + "&idTipoProdotto=" + nowCallPool;
+            String url = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL) + "/public/mobile/product/" + searchPrefix + "?soloDati=" + (NowPriceList ? "true" : "false") + "&idTipoProdotto=" + nowCallPool;
 
             Response<ResponseBody> serviceResponse = ApiClient.getInstance(prefs, context).getRetrofit().create(ServiceApi.class).getNewMobileOffers(url, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ITALY).format(new Date())).execute();
 

@@ -17,6 +17,7 @@ public final class ActivityUtility {
     private static final String TAB_BAR_ACTIVITY = ".activities.TabBarActivity";
     private static final String LOGIN_ACTIVITY = ".activities.access.LoginActivity";
     private static final String DASHBOARD_ACTIVITY = ".activities.offer.O2ODashboardActivity";
+    private static final String SPLIT_SCREEN_ACTIVITY = ".activities.access.SplitScreenActivity";
 
     private ActivityUtility() {
     }
@@ -25,8 +26,12 @@ public final class ActivityUtility {
         return createComponentName(application, DASHBOARD_ACTIVITY);
     }
 
-    public static ComponentName createLogInComponentName(SharedApplication application) {
+    public static ComponentName createLogInComponentName(Application application) {
         return createComponentName(application, LOGIN_ACTIVITY);
+    }
+
+    public static ComponentName createSplitScreenComponentName(Application application) {
+        return createComponentName(application, SPLIT_SCREEN_ACTIVITY);
     }
 
     public static ComponentName createTabBarComponentName(Application application) {
