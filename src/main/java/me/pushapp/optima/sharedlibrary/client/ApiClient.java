@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -13,8 +14,10 @@ import me.pushapp.optima.sharedlibrary.client.interceptors.AuthTokenInterceptor;
 import me.pushapp.optima.sharedlibrary.repositories.AuthRepositoryItf;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -32,16 +35,20 @@ public class ApiClient {
 
     public AuthRepositoryItf aRepo;
 
+    private final Context context;
+    private final String baseUrl;
     private final Retrofit retrofit;
     private final Retrofit retrofitWithoutAuth;
 
     private ApiClient(SharedPrefManager prefs, Context context) {
-        String baseUrl = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL);
+        this.context = context;
+        baseUrl = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL);
         OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(this::followBaseUrl)
                 .addInterceptor(new AuthTokenInterceptor(context, prefs))
                 .build();
         retrofit = createRetrofit(baseUrl, client);
-        retrofitWithoutAuth = createRetrofit(baseUrl, new OkHttpClient());
+        retrofitWithoutAuth = createRetrofit(baseUrl, new OkHttpClient.Builder().addInterceptor(this::followBaseUrl).build());
     }
 
     public static synchronized ApiClient getInstance(SharedPrefManager prefs, Context context) {
@@ -66,6 +73,17 @@ public class ApiClient {
 
     public <S> S getRetrofitWithoutAuth(Class<S> serviceClass) {
         return retrofitWithoutAuth.create(serviceClass);
+    }
+
+    /** Sends the calls to the base URL set now, if it changed after the client was built. */
+    private okhttp3.Response followBaseUrl(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String current = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL);
+        String url = request.url().toString();
+        if (current != null && !current.equals(baseUrl) && url.startsWith(baseUrl)) {
+            request = request.newBuilder().url(current + url.substring(baseUrl.length())).build();
+        }
+        return chain.proceed(request);
     }
 
     private static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
