@@ -3,7 +3,6 @@ package me.pushapp.optima.sharedlibrary.client;
 import android.content.Context;
 
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -95,7 +94,7 @@ public class ApiClient {
                 .build();
     }
 
-    /** Corpi JSON delle classi @JsonObject, con i mapper LoganSquare; il resto va a Gson. */
+    /** Corpi JSON delle classi LoganSquare (@JsonObject), con i loro mapper; il resto va a Gson. */
     private static class LoganSquareConverterFactory extends Converter.Factory {
 
         private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -124,8 +123,17 @@ public class ApiClient {
             return value -> RequestBody.create(LoganSquare.serialize(value), JSON);
         }
 
+        // @JsonObject is not kept at run time: a class is LoganSquare's when its generated mapper exists
         private static boolean isJsonObject(Type type) {
-            return type instanceof Class && ((Class<?>) type).isAnnotationPresent(JsonObject.class);
+            if (!(type instanceof Class)) {
+                return false;
+            }
+            try {
+                Class.forName(((Class<?>) type).getName() + "$$JsonObjectMapper", false, ((Class<?>) type).getClassLoader());
+                return true;
+            } catch (ClassNotFoundException e) {
+                return false;
+            }
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.pushapp.optima.Singletons;
 import me.pushapp.optima.sharedlibrary.repositories.AuthRepositoryItf;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 import okhttp3.ResponseBody;
@@ -50,6 +52,11 @@ public class ApiClientTest {
     }
 
     private HttpServer server;
+
+    @Before
+    public void resetSingletons() throws Exception {
+        Singletons.reset();
+    }
 
     @After
     public void stopServer() {

@@ -1,0 +1,78 @@
+package me.pushapp.optima;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.BackendStandIn;
+import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
+
+/**
+ * The start (README): the backend stand-in, the launcher and the screen it leads to, whose activity and
+ * visible texts are printed and whose picture is saved as target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+
+    private static void printTexts(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void startsFromTheLauncherOnTheOnboarding() throws Exception {
+        Singletons.reset();
+        BackendStandIn backend = BackendStandIn.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            SecureDataObject.getInstance(app).writeString(SecureDataObject.API_BASE_URL, backend.baseUrl());
+
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Class<? extends Activity> launcherClass =
+                    Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+            Robolectric.buildActivity(launcherClass, launcher).setup();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+
+            View root = screen.getWindow().getDecorView();
+            System.out.println("Screen: " + screen.getClass().getName());
+            printTexts(root);
+            Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(picture));
+            try (FileOutputStream png = new FileOutputStream(new File("target", "start.png"))) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+            assertEquals("OnBoardingIntroActivity", screen.getClass().getSimpleName());
+        } finally {
+            backend.stop();
+        }
+    }
+}

@@ -1,0 +1,1026 @@
+// Stand-in for the product's own backend API (MyOptima / One2One), which can't be had here: it answers the endpoints the app calls, from its data file (stubs/backend/data.json).
+package backend;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Answers, on 127.0.0.1, the calls the app makes to its backend: the /token of the API gateway,
+ * authenticateUser and the customer reads and writes under /public/secured/myoptima/v1.0.0/ and
+ * /public/secured/mytelco/v1.0.0/ (the same endpoints under both prefixes). Every answer is computed
+ * from data.json and the request; writes change the data in memory.
+ */
+public class BackendStandIn {
+
+    static final String[] PREFIXES = {"/public/secured/myoptima/v1.0.0/", "/public/secured/mytelco/v1.0.0/"};
+    static final ZoneId ROME = ZoneId.of("Europe/Rome");
+    static final DateTimeFormatter IT = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter CRM_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    static final DateTimeFormatter GSON_DATE = DateTimeFormatter.ofPattern("MMM dd, yyyy hh:mm:ss a", Locale.US);
+
+    enum Auth { NONE, API, USER }
+
+    interface Handler { Res handle(Req r) throws Exception; }
+
+    record Route(String method, boolean prefixed, Pattern pattern, List<String> names, Auth auth, Handler handler) {}
+
+    record Req(Map<String, String> query, Map<String, String> params, Map<String, String> headers, String rawBody, JsonObject customer) {
+        JsonObject json() {
+            try {
+                JsonElement e = JsonParser.parseString(rawBody);
+                return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            } catch (Exception ex) {
+                return new JsonObject();
+            }
+        }
+    }
+
+    record Res(int code, byte[] body, String contentType, Map<String, String> headers) {}
+
+    record Session(JsonObject customer, String sig, long expiresAt) {}
+
+    /** An error answer, thrown from anywhere inside a handler. */
+    static class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+        final JsonObject body;
+        Fail(int code, JsonObject body) { super(String.valueOf(body)); this.code = code; this.body = body; }
+    }
+
+    private final HttpServer server;
+    private final JsonObject data;
+    private final String basicCredentials;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Long> apiTokens = new ConcurrentHashMap<>();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> msisdnTokens = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "backend-stand-in");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private BackendStandIn(JsonObject data, String basicCredentials) throws IOException {
+        this.data = data;
+        this.basicCredentials = basicCredentials;
+        defineRoutes();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::dispatch);
+        server.setExecutor(executor);
+    }
+
+    public static BackendStandIn start() {
+        try {
+            Path file = Path.of(System.getProperty("backend.data", "stubs/backend/data.json"));
+            JsonObject data = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+            String basic = System.getProperty("verifybasic.credentials", "bXlvcHRpbWEtYW5kcm9pZDpzdGFuZGluLXNlY3JldA==");
+            BackendStandIn b = new BackendStandIn(data, basic);
+            b.server.start();
+            return b;
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in: cannot start", e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        BackendStandIn b = start();
+        System.out.println(b.baseUrl());
+        Runtime.getRuntime().addShutdownHook(new Thread(b::stop));
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            b.stop();
+        }
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    private void defineRoutes() {
+        route("POST", false, "/token", Auth.NONE, this::token);
+        route("GET", false, "/verifica-copertura-internet/getAppConfig.json", Auth.API, r -> json(200, data.get("appConfig")));
+        api("GET", "getAppConfig", Auth.API, r -> json(200, data.get("appConfig")));
+        api("POST", "authenticateUser", Auth.API, this::authenticate);
+        api("GET", "{id}/users/withDetails", Auth.USER, r -> json(200, utilities(r.customer())));
+        api("POST", "getDatiOfferta/smart", Auth.USER, this::dataOffer);
+        api("GET", "customer/{id}/detail/extended", Auth.USER, r -> json(200, profileDetails(r.customer())));
+        api("GET", "customer/profile/{id}", Auth.USER, r -> json(200, obj("customerData", customerData(r.customer()))));
+        api("POST", "firebase", Auth.USER, this::saveFirebase);
+        api("GET", "firebase/{id}", Auth.USER, this::readFirebase);
+        api("POST", "getInvoiceByClienteFatt/withPaymentStatus", Auth.USER, this::invoices);
+        api("GET", "getFile", Auth.USER, this::invoicePdf);
+        api("GET", "customer/accounting/{id}", Auth.USER, r -> json(200, accounting(r.customer())));
+        api("GET", "credit/ultimoStatoCreditPolicy/{id}", Auth.USER, r -> json(200, obj(
+                "errorStatus", obj("code", "200", "description", "OK", "step", null),
+                "response", str(r.customer(), "creditPolicy", "Nessuna azione"))));
+        api("GET", "docomo/v2/isEligible/{id}", Auth.USER, r -> json(200, amazonEligibility(r.customer())));
+        api("GET", "campaign/isInLastTarget/{campaign}", Auth.USER, this::campaignTarget);
+        api("GET", "mobile/wallet", Auth.USER, this::wallet);
+        api("GET", "mobile/subscription/details", Auth.USER, this::subscriptionDetails);
+        api("GET", "customer/getDilazioneCliente/{id}", Auth.USER, r -> json(200, instalments(r.customer())));
+        api("POST", "customer/verificaDilazioneExt", Auth.USER, this::verifyInstalments);
+        api("POST", "variazioneAnagrafica", Auth.USER, this::changeProfile);
+        api("POST", "shippingType", Auth.USER, this::changeShippingType);
+        api("POST", "incident/getByCustomer/{id}", Auth.USER, this::incidents);
+        api("POST", "incidentEvent", Auth.USER, this::createIncident);
+        api("POST", "shippings/search", Auth.USER, this::searchShippings);
+        api("POST", "shippings/detail", Auth.USER, this::shippingDetail);
+    }
+
+    private void api(String method, String template, Auth auth, Handler h) {
+        route(method, true, template, auth, h);
+    }
+
+    private void route(String method, boolean prefixed, String template, Auth auth, Handler h) {
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(template);
+        StringBuilder regex = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            regex.append(Pattern.quote(template.substring(last, m.start()))).append("([^/]+)");
+            names.add(m.group(1));
+            last = m.end();
+        }
+        regex.append(Pattern.quote(template.substring(last))).append("/?");
+        routes.add(new Route(method, prefixed, Pattern.compile(regex.toString()), names, auth, h));
+    }
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        Res res;
+        try {
+            res = answer(ex);
+        } catch (Fail f) {
+            res = json(f.code, f.body);
+        } catch (Exception e) {
+            res = json(500, obj("code", "500", "message", "Errore interno", "description", String.valueOf(e)));
+        }
+        try (OutputStream out = ex.getResponseBody()) {
+            ex.getResponseHeaders().set("Content-Type", res.contentType());
+            res.headers().forEach((k, v) -> ex.getResponseHeaders().set(k, v));
+            ex.sendResponseHeaders(res.code(), res.body().length == 0 ? -1 : res.body().length);
+            out.write(res.body());
+        }
+    }
+
+    private Res answer(HttpExchange ex) throws Exception {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> headers = new HashMap<>();
+        ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
+        Map<String, String> query = decodeForm(ex.getRequestURI().getRawQuery());
+
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            String subject = route.prefixed() ? stripPrefix(path) : path;
+            if (subject == null) continue;
+            Matcher m = route.pattern().matcher(subject);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method().equals(method)) continue;
+            Map<String, String> params = new HashMap<>();
+            for (int i = 0; i < route.names().size(); i++) {
+                params.put(route.names().get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+            }
+            JsonObject customer = null;
+            if (route.auth() != Auth.NONE) checkApiToken(headers);
+            if (route.auth() == Auth.USER) {
+                customer = sessionCustomer(headers);
+                if (params.containsKey("id")) sameCustomer(customer, params.get("id"));
+            }
+            synchronized (data) {
+                return route.handler().handle(new Req(query, params, headers, body, customer));
+            }
+        }
+        if (pathKnown) return json(405, obj("code", "405", "message", "Metodo " + method + " non consentito", "path", path));
+        return json(404, obj("code", "404", "message", "Risorsa non trovata", "path", path));
+    }
+
+    private static String stripPrefix(String path) {
+        for (String p : PREFIXES) if (path.startsWith(p)) return path.substring(p.length());
+        return null;
+    }
+
+    // ------------------------------------------------------------------ gateway token and user session
+
+    private Res token(Req r) {
+        if (!("Basic " + basicCredentials).equals(r.headers().get("authorization"))) {
+            return json(401, obj("error", "invalid_client", "error_description", "Client Authentication failed."));
+        }
+        Map<String, String> form = decodeForm(r.rawBody());
+        if (!"client_credentials".equals(form.get("grant_type"))) {
+            return json(400, obj("error", "unsupported_grant_type", "error_description", "Unsupported grant_type value"));
+        }
+        int ttl = setting("apiTokenTtlSecondi", 3600);
+        String token = randomHex(16);
+        apiTokens.put(token, System.currentTimeMillis() + ttl * 1000L);
+        return json(200, obj("access_token", token, "scope", "am_application_scope default", "token_type", "Bearer", "expires_in", ttl));
+    }
+
+    private void checkApiToken(Map<String, String> headers) {
+        String auth = headers.getOrDefault("authorization", "");
+        Long expiry = auth.startsWith("Bearer ") ? apiTokens.get(auth.substring(7).trim()) : null;
+        if (expiry == null || expiry < System.currentTimeMillis()) {
+            throw new Fail(401, obj("code", "900901", "message", "Invalid Credentials",
+                    "description", "Access failure for API: make sure your provided credentials are correct"));
+        }
+    }
+
+    /** X-Optima-Auth as the app sends it back: "token,idCliente,signature". */
+    private JsonObject sessionCustomer(Map<String, String> headers) {
+        String[] parts = headers.getOrDefault("x-optima-auth", "").split(",");
+        Session s = parts.length == 3 ? sessions.get(parts[0].trim()) : null;
+        if (s == null || s.expiresAt() < System.currentTimeMillis()
+                || !parts[1].trim().equals(id(s.customer())) || !parts[2].trim().equals(s.sig())) {
+            throw new Fail(403, obj("code", "403", "message", "Sessione utente non valida o scaduta",
+                    "description", "X-Optima-Auth assente, scaduto o non emesso da questo servizio"));
+        }
+        return s.customer();
+    }
+
+    private static void sameCustomer(JsonObject customer, String claimed) {
+        if (claimed == null || !(claimed.trim().equals(id(customer)) || claimed.trim().equalsIgnoreCase(str(customer, "codiceFiscale", "-")))) {
+            throw new Fail(403, obj("code", "403", "message", "Il cliente " + claimed + " non è associato all'utente autenticato"));
+        }
+    }
+
+    private Res authenticate(Req r) {
+        JsonObject body = r.json();
+        String username = str(body, "username", "").trim();
+        String password = str(body, "password", "");
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("clienti")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject login = c.getAsJsonObject("accesso");
+            boolean user = username.equals(id(c)) || username.equalsIgnoreCase(str(login, "email", "-"));
+            if (user && password.equals(str(login, "password", null))) matches.add(c);
+        }
+        if (matches.isEmpty()) {
+            return json(403, obj("authenticated", false, "success", false, "customerData", null,
+                    "description", "Credenziali non valide", "passwordModifiedDate", null));
+        }
+        if (matches.size() > 1) {   // one e-mail for several customer codes: the app asks which one
+            JsonArray list = new JsonArray();
+            for (JsonObject c : matches) list.add(obj("intestatario", holderName(c), "clientId", id(c)));
+            return json(200, list);
+        }
+        JsonObject c = matches.get(0);
+        JsonObject login = c.getAsJsonObject("accesso");
+        int ttl = setting("sessioneTtlSecondi", 1800);
+        String token = randomHex(20);
+        String sig = sha256(token + ":" + id(c)).substring(0, 16);
+        sessions.put(token, new Session(c, sig, System.currentTimeMillis() + ttl * 1000L));
+        JsonObject answer = obj("authenticated", true, "success", true, "description", "Autenticazione effettuata",
+                "passwordModifiedDate", bool(login, "passwordScaduta") ? null : str(login, "passwordModificata", null),
+                "customerData", customerData(c));
+        return new Res(200, bytes(answer), "application/json;charset=UTF-8", Map.of("X-Optima-Auth", token + "," + sig + "," + ttl));
+    }
+
+    // ------------------------------------------------------------------ customer, profile
+
+    private static JsonObject customerData(JsonObject c) {
+        boolean business = bool(c, "business");
+        return obj("idCliente", c.get("idCliente").getAsInt(),
+                "consumer", !business,
+                "nome", business ? str(c, "ragioneSociale", "") : str(c, "nome", ""),
+                "cognome", business ? "" : str(c, "cognome", ""),
+                "codiceFiscale", str(c, "codiceFiscale", ""),
+                "partitaIva", str(c, "partitaIva", ""),
+                "tipoFatturazione", str(c, "tipoFatturazione", "Elettronica"),
+                "tipologiaContratto", c.has("contratto") ? str(c.getAsJsonObject("contratto"), "offerta", "") : "Optima Mobile",
+                "tipoCliente", business ? "Business" : "Consumer",
+                "crmGuiId", crmGuid(c),
+                "indirizzoEmail", obj("key", str(c, "email", ""), "value", str(c, "email", ""), "attributes", obj()),
+                "numeriRiferimento", referenceNumbers(c, false),
+                "sedeLegale", crmAddress(c.getAsJsonObject("sedeLegale"), 1),
+                "indirizzoFatturazione", crmAddress(c.getAsJsonObject("indirizzoFatturazione"), 2));
+    }
+
+    private static JsonArray referenceNumbers(JsonObject c, boolean profileShape) {
+        JsonArray out = new JsonArray();
+        for (String kind : new String[]{"cellulare", "telefono"}) {
+            String n = str(c, kind, "");
+            if (n.isEmpty()) continue;
+            out.add(profileShape ? obj("tipoRecapito", kind.equals("cellulare") ? "Cellulare" : "Telefono fisso", "recapito", n)
+                    : obj("key", n, "value", n, "attributes", obj()));
+        }
+        return out;
+    }
+
+    private static JsonObject crmAddress(JsonObject a, int type) {
+        return obj("id", null, "descrizione", str(a, "via", ""), "cap", str(a, "cap", ""), "tipoIndirizzo", type,
+                "comune", obj("value", str(a, "comune", ""), "key", str(a, "codiceCatastale", null), "attributes", obj()));
+    }
+
+    private static JsonObject profileDetails(JsonObject c) {
+        boolean business = bool(c, "business");
+        JsonObject rep = business ? c.getAsJsonObject("legaleRappresentante") : c;
+        JsonArray addresses = arr(obj("tipo", "Sede Legale", "indirizzo", oneLine(c.getAsJsonObject("sedeLegale"))),
+                obj("tipo", "Fatturazione", "indirizzo", oneLine(c.getAsJsonObject("indirizzoFatturazione"))));
+        JsonObject pay = c.getAsJsonObject("pagamento");
+        JsonObject response = obj("customerId", c.get("idCliente").getAsInt(), "username", id(c), "accountId", crmGuid(c),
+                "cluster", obj("value", business ? "BUSINESS" : "CONSUMER"), "clusterMarketing", business ? "SMALL BUSINESS" : "RESIDENZIALE",
+                "name", business ? str(c, "ragioneSociale", "") : str(c, "nome", "") + " " + str(c, "cognome", ""),
+                "firstName", business ? "" : str(c, "nome", ""), "lastName", business ? str(c, "ragioneSociale", "") : str(c, "cognome", ""),
+                "nameInInvoice", business ? str(c, "ragioneSociale", "") : (str(c, "cognome", "") + " " + str(c, "nome", "")).toUpperCase(Locale.ITALY),
+                "fiscalCode", str(c, "codiceFiscale", ""), "vatNumber", str(c, "partitaIva", ""),
+                "companyType", business ? "S.r.l." : null,
+                "dateOfBirth", str(rep, "dataNascita", null), "billingType", str(c, "tipoFatturazione", "Elettronica"),
+                "email", str(c, "email", ""), "pec", str(c, "pec", ""),
+                "mobileNumber", str(c, "cellulare", ""), "phoneNumber", str(c, "telefono", "").isEmpty() ? null : str(c, "telefono", ""),
+                "referenceNumbers", referenceNumbers(c, true), "addresses", addresses,
+                "clienteConvertibile", false, "isBankrupt", "N", "outsource", "N", "globalRisk", "BASSO",
+                "consensoMkgtDiretto", "S", "consensoProfilazione", "N",
+                "deputy", business ? obj("firstName", str(rep, "nome", ""), "lastName", str(rep, "cognome", ""),
+                        "fiscalCode", str(rep, "codiceFiscale", ""), "dateOfBirth", str(rep, "dataNascita", ""),
+                        "cityOfBirth", str(rep, "comuneNascita", ""), "sex", str(rep, "sesso", "")) : null);
+        return obj("esito", esito(),
+                "customerDetails", obj("response", response, "errorStatus", null),
+                "paymentDetails", obj("esito", esito(), "datiPagamentoCliente", obj(
+                        "modalitaPagamento", str(pay, "modalita", ""), "iban", str(pay, "iban", ""),
+                        "intestatario", str(pay, "intestatario", ""), "idCliente", id(c), "cf", str(rep, "codiceFiscale", ""),
+                        "nomeSottoscrittore", str(rep, "nome", ""), "cognomeSottoscrittore", str(rep, "cognome", ""))));
+    }
+
+    private Res saveFirebase(Req r) {
+        JsonObject body = r.json();
+        sameCustomer(r.customer(), str(body, "customerId", null));
+        if (str(body, "firebaseId", "").isEmpty()) {
+            return json(400, obj("code", "400", "message", "firebaseId obbligatorio"));
+        }
+        JsonObject rec = obj("customerId", id(r.customer()), "firebaseId", str(body, "firebaseId", ""),
+                "appVersion", str(body, "appVersion", ""), "appSO", str(body, "appSO", ""),
+                "date", CRM_TIME.format(LocalDateTime.now(ROME)));
+        r.customer().add("firebase", rec);
+        return json(200, rec);
+    }
+
+    private Res readFirebase(Req r) {
+        JsonElement rec = r.customer().get("firebase");
+        return rec == null ? json(404, obj("code", "404", "message", "Nessun token Firebase registrato")) : json(200, rec);
+    }
+
+    // ------------------------------------------------------------------ utilities (users/withDetails) and offers
+
+    private static JsonObject utilities(JsonObject c) {
+        JsonArray servizi = new JsonArray();
+        String cf = str(c, "codiceFiscale", "");
+        JsonArray luce = new JsonArray();
+        for (JsonObject u : list(c, "luce")) {
+            JsonObject a = u.getAsJsonObject("indirizzo");
+            double kw = num(u, "potenzaKw");
+            luce.add(utenza(u.get("pod").getAsString(), u.get("punto").getAsInt(), u, obj("podDetail", obj(
+                    "cliente", c.get("idCliente").getAsInt(), "codiceFiscale", cf, "punto", u.get("punto").getAsInt(),
+                    "descrizione", "Fornitura energia elettrica", "sedeOperativa", oneLine(a),
+                    "potImp", (int) Math.round(kw), "potDisp", round2(kw * 1.1), "tensione", u.get("tensioneV").getAsInt(),
+                    "tensioneDesc", "BT " + u.get("tensioneV").getAsInt() + " V", "tipoUso", str(u, "uso", ""),
+                    "fasce", 3, "flagMercatoLibero", "S", "inizioValidita", ts(date(u, "attivazione")),
+                    "idFatt", contractId(c), "tipoOfferta", bool(c, "business") ? "BUSINESS" : "DOMESTICO",
+                    "prelievoMedioGiornaliero", round2(num(u, "kwhAnnui") / 365)))));
+        }
+        addService(servizi, "ENERGIA", "1", luce);
+        JsonArray gas = new JsonArray();
+        for (JsonObject u : list(c, "gas")) {
+            JsonObject a = u.getAsJsonObject("indirizzo");
+            gas.add(utenza(u.get("pdr").getAsString(), u.get("punto").getAsInt(), u, obj("gasDetail", obj(
+                    "infoPdr", obj("numeroPdr", u.get("pdr").getAsString(), "matricolaContatore", str(u, "matricola", ""),
+                            "inizioValidita", ts(date(u, "attivazione")), "punto", u.get("punto").getAsInt(),
+                            "consumoflat", u.get("mcAnnui").getAsInt(), "progConsumoAnnuo", u.get("mcAnnui").getAsInt(),
+                            "classeContatore", 4, "descrizioneContatore", "G4", "statoOperazione", "ATTIVO"),
+                    "altriDatiPdr", obj("pdrValore", u.get("pdr").getAsString(), "punto", String.valueOf(u.get("punto").getAsInt()),
+                            "descDistributore", str(u, "distributore", ""), "tipoUtilizzoDescrizione", str(u, "uso", ""),
+                            "sedeOperativa", arr(obj("idSede", u.get("punto").getAsInt(), "indirizzo", str(a, "via", ""),
+                                    "comune", str(a, "comune", ""), "cap", Integer.parseInt(str(a, "cap", "0")),
+                                    "provincia", str(a, "provincia", ""), "provinciaDescrizione", str(a, "provinciaDescrizione", str(a, "provincia", "")))))))));
+        }
+        addService(servizi, "GAS", "2", gas);
+        JsonArray adsl = new JsonArray();
+        for (JsonObject u : list(c, "internet")) {
+            JsonObject a = u.getAsJsonObject("indirizzo");
+            adsl.add(utenza(u.get("linea").getAsString(), u.get("idLinea").getAsInt(), u, obj("adslDetail", obj(
+                    "idLinea", u.get("idLinea").getAsInt(), "numeroRisorsa", u.get("linea").getAsString(),
+                    "descrizioneTipoLinea", str(u, "tecnologia", "") + " " + str(u, "velocita", ""), "tipoxDSL", str(u, "tecnologia", ""),
+                    "stato", "ATTIVO", "dataAttivazione", ts(date(u, "attivazione")), "codiceMigrazione", str(u, "migrazione", ""),
+                    "naked", true, "sede", obj("descrizioneSede", oneLine(a), "cap", str(a, "cap", ""), "idRecapito", u.get("idLinea").getAsInt())))));
+        }
+        addService(servizi, "ADSL", "3", adsl);
+        Map<String, JsonArray> voice = new LinkedHashMap<>();
+        for (JsonObject u : list(c, "fisso")) {
+            JsonObject a = u.getAsJsonObject("indirizzo");
+            JsonObject sede = obj("descrizioneSede", oneLine(a), "cap", str(a, "cap", ""), "idRecapito", u.get("idCli").getAsInt());
+            voice.computeIfAbsent(str(u, "tipo", "VOIP"), k -> new JsonArray()).add(utenza(u.get("numero").getAsString(), u.get("idCli").getAsInt(), u, obj("cliDetail", obj(
+                    "idCli", u.get("idCli").getAsInt(), "dialer", u.get("numero").getAsString(), "dialerPrincipale", true,
+                    "stato", "ATTIVO", "tipoAccesso", str(u, "tipo", "VOIP"), "tipoNumero", "GEOGRAFICO",
+                    "variazioniLinea", arr(obj("dataAttivazione", ts(date(u, "attivazione")), "dataInizioValidita", ts(date(u, "attivazione")),
+                            "sede", sede))))));
+        }
+        voice.forEach((code, utenze) -> addService(servizi, code, "4", utenze));
+        JsonArray mobile = new JsonArray();
+        for (JsonObject sim : list(c, "mobile")) mobile.add(utenza(sim.get("msisdn").getAsString(), sim.get("subscriptionId").getAsInt(), sim, obj("mobileDetail", mobileDetail(sim))));
+        addService(servizi, "MOBILE", "5", mobile);
+        for (JsonObject v : list(c, "vas")) {
+            addService(servizi, str(v, "servizio", "VAS"), "7", arr(utenza(str(v, "servizio", ""), v.get("id").getAsInt(), v, obj())));
+        }
+        JsonObject amazon = c.getAsJsonObject("amazon");
+        if (amazon != null && bool(amazon, "attivo")) {
+            addService(servizi, "AMAZON", "8", arr(obj("utenza", "Amazon Prime", "idUtenza", "AMZ" + id(c), "statoUtenza", "Attivo",
+                    "inizioValidita", str(amazon, "attivatoIl", null))));
+        }
+        return obj("esito", esito(), "servizi", servizi);
+    }
+
+    private static void addService(JsonArray servizi, String code, String idServizio, JsonArray utenze) {
+        if (utenze.size() > 0) servizi.add(obj("codiceServizio", code, "idServizio", idServizio, "utenze", utenze));
+    }
+
+    private static JsonObject utenza(String utenza, Object idUtenza, JsonObject u, JsonObject details) {
+        JsonObject out = obj("utenza", utenza, "idUtenza", String.valueOf(idUtenza),
+                "idUtenzaCrm", UUID.nameUUIDFromBytes((utenza + "/" + idUtenza).getBytes(StandardCharsets.UTF_8)).toString(),
+                "statoUtenza", str(u, "stato", "ATTIVATO"), "inizioValidita", ts(date(u, "attivazione")),
+                "dataPrevistaAttivazione", null, "prodottoIntegrato", "false", "isConvertibile", "N", "storicoFornitori", new JsonArray());
+        details.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+        return out;
+    }
+
+    private static JsonObject mobileDetail(JsonObject sim) {
+        JsonObject offer = sim.getAsJsonObject("offerta");
+        LocalDate activation = date(sim, "attivazione");
+        LocalDate renewal = activation;
+        LocalDate today = LocalDate.now(ROME);
+        while (!renewal.plusMonths(1).isAfter(today)) renewal = renewal.plusMonths(1);
+        String soloDati = String.valueOf(bool(offer, "soloDati"));
+        JsonObject dettaglio = obj("codiceOfferta", "MOB" + offer.get("id").getAsInt(), "costo", num(offer, "canone"),
+                "costoAttivazione", 0.0, "costoSenzaPromozione", num(offer, "canone"), "durata", 30.0,
+                "descrizioneDettaglio", "Canone mensile " + str(offer, "nome", ""));
+        JsonObject product = obj("id", offer.get("id").getAsInt(), "name", str(offer, "nome", ""), "renewalPeriod", 1,
+                "renewalPeriodUnit", obj("name", "MONTH"), "renewalPrice", num(offer, "canone"), "activationPrice", 0.0,
+                "tariffPlanId", offer.get("tariffPlanId").getAsInt(), "createdOn", ts(activation),
+                "productMapping", obj("idProdotto", offer.get("id").getAsInt(), "nomeProdotto", str(offer, "nome", ""),
+                        "descrizioneProdotto", str(offer, "nome", ""), "idTipoProdotto", 2, "flagSoloDati", soloDati,
+                        "costoRinnovo", num(offer, "canone"), "costoAttivazione", 0.0, "periodoRinnovo", 1,
+                        "nomeTipoPeriodoRinnovo", "Mensile", "optionReqFlag", "false", "dettaglio", arr(dettaglio)));
+        return obj("id", String.valueOf(sim.get("subscriptionId").getAsInt()), "simId", str(sim, "iccid", ""),
+                "sim", obj("puk1", str(sim, "puk1", "")),
+                "lastStatusChange", obj("subscriptionId", sim.get("subscriptionId").getAsInt()),
+                "mainProduct", obj("id", String.valueOf(offer.get("id").getAsInt()), "name", str(offer, "nome", ""),
+                        "tariffPlanId", String.valueOf(offer.get("tariffPlanId").getAsInt()),
+                        "productMapping", obj("idProdotto", offer.get("id").getAsInt(), "nomeProdotto", str(offer, "nome", ""),
+                                "descrizioneProdotto", str(offer, "nome", ""), "idTipoProdotto", 2, "flagSoloDati", soloDati,
+                                "costoAttivazione", 0.0, "periodoRinnovo", 1, "nomeTipoPeriodoRinnovo", "Mensile", "optionReqFlag", "false")),
+                "additionalProducts", arr(obj("active", true, "renewalPeriod", 1, "product", product,
+                        "purchasedOn", GSON_DATE.format(renewal.atTime(10, 0)),
+                        "expiresOn", TS.format(renewal.plusMonths(1).atStartOfDay()))));
+    }
+
+    private Res dataOffer(Req r) {
+        sameCustomer(r.customer(), str(r.json(), "cliente", null));
+        JsonObject c = r.customer();
+        JsonArray offers = new JsonArray();
+        JsonObject k = c.getAsJsonObject("contratto");
+        if (k != null) {
+            LocalDate end = date(k, "inizio");
+            while (!end.isAfter(LocalDate.now(ROME))) end = end.plusYears(1);
+            JsonArray ee = new JsonArray(), gas = new JsonArray(), adsl = new JsonArray(), voce = new JsonArray();
+            for (JsonObject u : list(c, "luce")) ee.add(obj("utenza", str(u, "pod", ""), "kwh", u.get("kwhAnnui").getAsInt(),
+                    "listinoPlus", "Luce Tutto in Uno F0", "listinoMinus", "Luce Base F0", "stato", obj("codice", "A", "descrizione", "Attivo")));
+            for (JsonObject u : list(c, "gas")) gas.add(obj("utenza", str(u, "pdr", ""), "mc", u.get("mcAnnui").getAsInt(),
+                    "listinoPlus", "Gas Tutto in Uno", "listinoMinus", "Gas Base", "stato", obj("codice", "A", "descrizione", "Attivo")));
+            for (JsonObject u : list(c, "internet")) adsl.add(obj("idLinea", u.get("idLinea").getAsInt(), "stato", obj("codice", "A", "descrizione", "Attivo")));
+            for (JsonObject u : list(c, "fisso")) voce.add(obj("descrizione", "Minuti verso fissi e mobili nazionali", "ramo", str(u, "tipo", "VOIP"),
+                    "minuti", u.get("minutiInclusi").getAsInt(), "stato", obj("codice", "A", "descrizione", "Attivo")));
+            offers.add(obj("idFatt", String.valueOf(k.get("idFatt").getAsInt()), "tipologiaOfferta", k.get("tipologia").getAsInt(),
+                    "canoneMensile", money(num(k, "canoneMensile")), "saldoContoRelax", money(num(k, "saldoContoRelax")),
+                    "valoreSaldoPrevisionale", money(num(k, "saldoPrevisionale")), "valueLastSaldoCr", money(num(k, "ultimoSaldoCr")),
+                    "scadenzaAnnoContrattuale", end.toString(), "ee", ee, "gas", gas, "adsl", adsl, "voce", voce));
+        }
+        return json(200, obj("esito", esito(), "retCode", "0", "listaOfferte", offers));
+    }
+
+    // ------------------------------------------------------------------ invoices, accounting, instalments
+
+    private Res invoices(Req r) {
+        JsonObject criteria = member(r.json(), "Criteria");
+        JsonElement claimed = criteria == null ? null : memberElement(criteria, "IdCliente");
+        sameCustomer(r.customer(), claimed == null || claimed.isJsonNull() ? null : claimed.getAsString());
+        JsonObject c = r.customer();
+        LocalDate today = LocalDate.now(ROME);
+        List<JsonObject> list = list(c, "fatture");
+        Comparator<JsonObject> byDate = Comparator.comparing(f -> date(f, "data"));
+        list.sort("asc".equalsIgnoreCase(r.query().get("orderDirection")) ? byDate : byDate.reversed());
+        JsonArray out = new JsonArray();
+        double overdue = 0, due = 0;
+        String pay = str(c.getAsJsonObject("pagamento"), "modalita", "");
+        for (JsonObject f : list) {
+            double open = round2(num(f, "totale") - num(f, "pagato"));
+            LocalDate dueDate = date(f, "scadenza");
+            if (open > 0 && dueDate.isBefore(today)) overdue += open;
+            else if (open > 0) due += open;
+            String file = str(f, "serie", "") + "_" + date(f, "data").getYear() + "_" + f.get("numero").getAsInt() + ".pdf";
+            out.add(obj("IdInvoice", f.get("id").getAsInt(), "NumeroFattura", f.get("numero").getAsInt(), "SerieFattura", str(f, "serie", ""),
+                    "IdCliente", c.get("idCliente").getAsInt(), "IdFatt", contractId(c), "AnnoFatturazione", date(f, "data").getYear(),
+                    "DataFattura", IT.format(date(f, "data")), "DataScadenza", IT.format(dueDate),
+                    "Totale", num(f, "totale"), "Imponibile", num(f, "imponibile"), "TotaleEvaso", num(f, "pagato"), "Scoperto", open,
+                    "Stato", open <= 0 ? "PAGATA" : dueDate.isBefore(today) ? "SCADUTA" : "DA PAGARE",
+                    "ModalitaPagamento", pay, "Spedizione", "Cartacea".equalsIgnoreCase(str(c, "tipoFatturazione", "")) ? "POSTA" : "EMAIL",
+                    "NomeFile", file, "UriSharePoint", "/Fatture/" + id(c) + "/" + file, "UriSharePointBollettino", null,
+                    "SPUriTrafficoVoce", null, "CodiceBolletta", null, "CodiceEmittente", "OPTIMA",
+                    "ValidataSdi", true, "CodiceEsitoSdi", "RC", "DescrizioneEsitoSdi", "Ricevuta di consegna",
+                    "Oscurata", false, "StornoRifatturazione", "N", "IsNotaCredito", 0));
+        }
+        return json(200, obj("InvoiceList", out, "Esito", obj("codice", 0, "descrizione", "OK"), "StackTrace", null,
+                "Descrizione", "OK", "Saldo", round2(overdue), "SaldoInScadenza", round2(due)));
+    }
+
+    /** GET getFile?relUrl=/Fatture/{idCliente}/{file}: the invoice as a small PDF. */
+    private Res invoicePdf(Req r) {
+        String rel = r.query().getOrDefault("relUrl", "");
+        for (JsonObject f : list(r.customer(), "fatture")) {
+            String file = str(f, "serie", "") + "_" + date(f, "data").getYear() + "_" + f.get("numero").getAsInt() + ".pdf";
+            if (rel.equals("/Fatture/" + id(r.customer()) + "/" + file)) {
+                byte[] pdf = pdf("Fattura " + str(f, "serie", "") + "/" + f.get("numero").getAsInt() + " del " + IT.format(date(f, "data")),
+                        "Cliente " + id(r.customer()) + " - " + holderName(r.customer()),
+                        "Totale EUR " + money(num(f, "totale")) + " - scadenza " + IT.format(date(f, "scadenza")));
+                return new Res(200, pdf, "application/pdf", Map.of("Content-Disposition", "attachment; filename=\"" + file + "\""));
+            }
+        }
+        return json(404, obj("code", "404", "message", "Documento non trovato", "path", rel));
+    }
+
+    private static JsonObject accounting(JsonObject c) {
+        double open = 0;
+        int count = 0;
+        for (JsonObject f : list(c, "fatture")) {
+            double o = round2(num(f, "totale") - num(f, "pagato"));
+            if (o > 0) { open += o; count++; }
+        }
+        return obj("esito", obj("codice", 0, "descrizione", "OK"), "idCliente", c.get("idCliente").getAsInt(),
+                "totaleScoperto", money(open), "numeroFattureScoperte", String.valueOf(count),
+                "numeroCompetenzeScoperte", "0", "importoCredito", money(0));
+    }
+
+    private static JsonObject instalments(JsonObject c) {
+        List<JsonObject> plans = list(c, "dilazioni");
+        if (plans.isEmpty()) {
+            return obj("esito", obj("codice", 0, "descrizione", "Nessuna dilazione attiva"), "dilazione", obj("codiceCliente", id(c),
+                    "numeroRate", 0, "totaleImporto", 0.0, "scopertoDilazione", 0.0, "fatture", new JsonArray(), "rate", new JsonArray()));
+        }
+        JsonObject p = plans.get(plans.size() - 1);
+        JsonArray rate = new JsonArray(), fatture = new JsonArray();
+        double total = 0, open = 0;
+        int n = 0;
+        LocalDate last = null;
+        for (JsonObject q : list(p, "rate")) {
+            n++;
+            BigDecimal amount = new BigDecimal(q.get("importo").getAsString()).setScale(2, RoundingMode.HALF_UP);
+            boolean paid = q.has("pagata") && !q.get("pagata").isJsonNull();
+            total += amount.doubleValue();
+            if (!paid) open += amount.doubleValue();
+            last = date(q, "scadenza");
+            rate.add(obj("idRata", p.get("id").getAsInt() + "-" + n, "lineId", (double) n, "numeroRata", (double) n,
+                    "dataScadenza", IT.format(last), "importoRata", amount,
+                    "importoPagato", paid ? amount : BigDecimal.ZERO.setScale(2),
+                    "dataPagamento", paid ? IT.format(date(q, "pagata")) : null, "statoPagamentoRata", paid ? 1.0 : 0.0, "isChecked", false));
+        }
+        for (JsonObject f : list(p, "fatture")) {
+            fatture.add(obj("idInvoice", f.get("id").getAsInt(), "numeroDocumento", f.get("numero").getAsInt(), "lineId", f.get("id").getAsInt() % 1000,
+                    "dataDocumento", IT.format(date(f, "data")), "dataScadenza", IT.format(date(f, "scadenza")),
+                    "totaleDocumento", num(f, "totale"), "scopertoDocumento", 0.0, "transid", f.get("numero").getAsInt()));
+        }
+        return obj("esito", obj("codice", 0, "descrizione", "OK"), "dilazione", obj("idDilazione", p.get("id").getAsInt(),
+                "idCRM", str(p, "idCRM", ""), "codiceCliente", id(c), "dataInizio", IT.format(date(p, "inizio")),
+                "dataFine", last == null ? null : IT.format(last), "numeroRate", n, "totaleImporto", round2(total),
+                "scopertoDilazione", round2(open), "fatture", fatture, "rate", rate));
+    }
+
+    private Res verifyInstalments(Req r) {
+        sameCustomer(r.customer(), str(r.json(), "idCliente", null));
+        JsonObject c = r.customer();
+        double overdue = 0;
+        LocalDate today = LocalDate.now(ROME);
+        for (JsonObject f : list(c, "fatture")) {
+            if (date(f, "scadenza").isBefore(today)) overdue += num(f, "totale") - num(f, "pagato");
+        }
+        boolean openPlan = instalments(c).getAsJsonObject("dilazione").get("scopertoDilazione").getAsDouble() > 0;
+        boolean feasible = overdue > 0.005 && !openPlan;
+        return json(200, obj("errorStatus", obj("code", "200", "description", feasible ? "Dilazione richiedibile"
+                        : openPlan ? "Dilazione già in corso" : "Nessun importo scaduto da dilazionare", "step", null),
+                "response", obj("fattibilita", feasible, "maxNumRate", feasible ? 6 : 0,
+                        "maxDataPrimaRata", IT.format(today.plusDays(30)), "cadenzeList", new JsonArray())));
+    }
+
+    // ------------------------------------------------------------------ amazon, campaigns, mobile
+
+    private static JsonObject amazonEligibility(JsonObject c) {
+        JsonObject a = c.has("amazon") ? c.getAsJsonObject("amazon") : obj();
+        boolean eligible = bool(a, "idoneo");
+        String url = str(a, "activationUrl", null);
+        return obj("status", eligible, "esito", eligible && !bool(a, "attivo"), "old", url == null, "activationUrl", url,
+                "codiceOfferta", str(a, "codiceOfferta", null), "cost", a.has("costo") ? a.get("costo").getAsInt() : null,
+                "duration", a.has("durataMesi") ? a.get("durataMesi").getAsInt() : null, "presenzaPromozione", bool(a, "promozione"),
+                "descrizioneEsito", !eligible ? "Cliente non idoneo all'offerta Amazon Prime"
+                        : bool(a, "attivo") ? "Amazon Prime già attivo" : "Cliente idoneo all'offerta Amazon Prime");
+    }
+
+    private Res campaignTarget(Req r) {
+        sameCustomer(r.customer(), r.query().get("customerId"));
+        JsonObject c = r.customer();
+        JsonArray out = new JsonArray();
+        for (JsonObject t : list(c, "campagne")) {
+            if (!String.valueOf(t.get("id").getAsInt()).equals(r.params().get("campaign"))) continue;
+            out.add(obj("IdItem", str(t, "idItem", id(c) + "-" + t.get("id").getAsInt()), "IdCliente", id(c), "ProcessId", t.get("id").getAsInt(),
+                    "campaignType", 1, "ExecutionDate", str(t, "data", null), "fields", obj("IdCliente", id(c), "Offerta", str(t, "offerta", ""),
+                            "EMAIL", str(c, "email", ""), "TelefonoMobile", str(c, "cellulare", ""), "cluster", bool(c, "business") ? "BUSINESS" : "CONSUMER")));
+        }
+        return json(200, obj("response", out));
+    }
+
+    private JsonObject sim(Req r) {
+        String msisdn = r.query().getOrDefault("msisdn", "");
+        for (JsonObject s : list(r.customer(), "mobile")) if (str(s, "msisdn", "").equals(msisdn)) return s;
+        throw new Fail(404, obj("success", false, "message", "Numero " + msisdn + " non associato al cliente", "totalCount", 0));
+    }
+
+    /** X-Optima-Msisdn: a token per line, renewed when the app does not send back the current one. */
+    private Map<String, String> msisdnHeader(Req r) {
+        String msisdn = r.query().get("msisdn");
+        String sent = r.headers().get("x-optima-msisdn");
+        String current = msisdnTokens.get(msisdn);
+        if (current == null || !current.equals(sent)) msisdnTokens.put(msisdn, current = randomHex(12));
+        return Map.of("X-Optima-Msisdn", current);
+    }
+
+    private Res wallet(Req r) {
+        JsonObject s = sim(r);
+        JsonObject body = obj("success", true, "message", null, "totalCount", 1,
+                "records", arr(obj("id", s.get("subscriptionId").getAsInt(), "balance", money(num(s, "credito")))));
+        return new Res(200, bytes(body), "application/json;charset=UTF-8", msisdnHeader(r));
+    }
+
+    private Res subscriptionDetails(Req r) {
+        JsonObject s = sim(r);
+        JsonObject t = s.getAsJsonObject("traffico");
+        LocalDate activation = date(s, "attivazione");
+        JsonArray aggregations = new JsonArray();
+        String[][] counters = {{"minuti", "VOICE_NATIONAL", "Minuti nazionali"}, {"sms", "SMS_NATIONAL", "SMS nazionali"},
+                {"datiMB", "DATA", "Traffico dati nazionale (MB)"}, {"roamingMB", "Roaming DATA Limit", "Traffico dati in roaming UE (MB)"}};
+        int n = 0;
+        for (String[] k : counters) {
+            n++;
+            JsonObject u = t.getAsJsonObject(k[0]);
+            if (u == null) continue;
+            int included = u.get("inclusi").getAsInt(), left = Math.max(0, included - u.get("usati").getAsInt());
+            JsonObject counter = obj("id", n, "name", k[1], "description", k[2], "main", "true", "counterTypeId", n, "mappingId", n);
+            aggregations.add(obj("counter", counter, "liveAmount", String.valueOf(left), "activations", arr(obj(
+                    "type", "BUNDLE", "activatedOn", ts(activation), "amount", String.valueOf(included), "liveAmount", String.valueOf(left),
+                    "option", obj("id", n, "name", k[2], "amount", included, "liveAmount", (double) left, "counterId", n, "counter", counter)))));
+        }
+        JsonObject body = obj("success", true, "message", null, "totalCount", aggregations.size(), "aggregations", aggregations);
+        return new Res(200, bytes(body), "application/json;charset=UTF-8", msisdnHeader(r));
+    }
+
+    // ------------------------------------------------------------------ incidents (segnalazioni) and shipments
+
+    private Res incidents(Req r) {
+        JsonObject c = r.customer();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : list(c, "segnalazioni")) {
+            boolean closed = bool(s, "chiusa");
+            String tripletta = str(s, "tripletta", "");
+            rows.add(obj("IncidentId", incidentId(s), "TicketNumber", str(s, "ticket", ""), "Title", tripletta,
+                    "DescrizioneTripletta", tripletta.substring(tripletta.lastIndexOf('>') + 1).trim(),
+                    "Opt_CaratterizzazioneDescrizione", str(s, "categoria", ""), "Description", str(s, "descrizione", ""),
+                    "CreatedOn", str(s, "creata", ""), "ModifiedOn", str(s, "modificata", str(s, "creata", "")),
+                    "StateCode", closed ? 1 : 0, "StatusCode", closed ? 5 : 1, "IncidentStageCode", closed ? 3 : 1,
+                    "customerid", crmGuid(c), "AccountId", crmGuid(c), "CaseOriginCode", 3,
+                    "Opt_OrigineCasoDescrizione", str(s, "origine", "APP MyOptima"),
+                    "Opt_Servizio", s.has("servizio") ? s.get("servizio").getAsInt() : 0,
+                    "Opt_EsitoChiusuraDescrizione", closed ? "Risolta" : null, "CreatedByName", "MyOptima App", "DeletionStateCode", 0));
+        }
+        JsonElement filters = memberElement(r.json(), "FilterItems");
+        if (filters != null && filters.isJsonArray()) {
+            for (JsonElement f : filters.getAsJsonArray()) rows.removeIf(row -> !matches(row, f.getAsJsonObject()));
+        }
+        Comparator<JsonObject> byDate = Comparator.comparing(row -> str(row, r.query().getOrDefault("order", "CreatedOn"), ""));
+        rows.sort("asc".equalsIgnoreCase(r.query().get("direction")) ? byDate : byDate.reversed());
+        int offset = Math.min(parseInt(r.query().getOrDefault("offset", "0")), rows.size());
+        return json(200, obj("esito", obj("codice", 0, "descrizione", "OK"), "response", obj("content", toArray(rows.subList(offset, rows.size())))));
+    }
+
+    /** One FilterItems condition of the incident search: LeftValue Operator (IN | GREATER | LESS | EQUAL) RightValue(s). */
+    private static boolean matches(JsonObject row, JsonObject filter) {
+        String field = str(filter, "LeftValue", str(filter, "leftValue", ""));
+        String op = str(filter, "Operator", str(filter, "operator", "")).toUpperCase(Locale.ROOT);
+        JsonElement value = row.get(field);
+        if (value == null || value.isJsonNull()) return false;
+        String v = value.getAsString().trim();
+        JsonElement right = memberElement(filter, "RightValue");
+        switch (op) {
+            case "IN": {
+                JsonElement values = memberElement(filter, "RightValues");
+                if (values == null || values.isJsonNull()) values = memberElement(filter, "RightNumericValues");
+                if (values == null || !values.isJsonArray()) return true;
+                for (JsonElement x : values.getAsJsonArray()) if (x.getAsString().trim().equalsIgnoreCase(v)) return true;
+                return false;
+            }
+            case "GREATER": return right == null || v.compareTo(right.getAsString()) > 0;
+            case "LESS": return right == null || v.compareTo(right.getAsString()) < 0;
+            case "EQUAL": case "EQUALS": return right == null || v.equalsIgnoreCase(right.getAsString());
+            default: return true;
+        }
+    }
+
+    private Res createIncident(Req r) {
+        JsonObject body = r.json();
+        sameCustomer(r.customer(), str(body, "customerId", null));
+        String event = str(body, "incidentEvent", "");
+        if (event.isEmpty()) {
+            return json(400, obj("Esito", "KO", "Message", "incidentEvent obbligatorio"));
+        }
+        JsonObject c = r.customer();
+        StringBuilder text = new StringBuilder(str(body, "incidentAnnotation", ""));
+        for (JsonObject a : list(body, "genericAttributes")) text.append(text.length() > 0 ? "; " : "").append(str(a, "key", "")).append(": ").append(str(a, "value", ""));
+        String tripletta = str(data.getAsJsonObject("triplette"), event, "Informazione -> Commerciale -> " + event);
+        String now = CRM_TIME.format(LocalDateTime.now(ZoneOffset.UTC));   // CRM times are UTC, as the app's CreatedOn filter expects
+        JsonObject s = obj("ticket", "CAS-" + id(c).substring(0, Math.min(6, id(c).length())) + "-" + randomHex(2).toUpperCase(Locale.ROOT),
+                "id", UUID.randomUUID().toString(), "creata", now, "modificata", now, "chiusa", false,
+                "tripletta", tripletta, "categoria", str(body, "incidentCategory", ""),
+                "servizio", parseInt(str(body, "serviceType", "0")), "descrizione", text.toString(),
+                "origine", str(data.getAsJsonObject("originiSegnalazione"), str(body, "origin", ""), "APP MyOptima"));
+        if (!c.has("segnalazioni")) c.add("segnalazioni", new JsonArray());
+        c.getAsJsonArray("segnalazioni").add(s);
+        return json(200, obj("Esito", "OK", "IncidentId", str(s, "id", ""), "TicketNumber", str(s, "ticket", ""),
+                "Message", "Segnalazione registrata"));
+    }
+
+    // ------------------------------------------------------------------ profile changes (after the incident that asks for them)
+
+    private JsonObject change(Req r, String kind) {
+        JsonObject body = r.json();
+        sameCustomer(r.customer(), str(body, "customerId", null));
+        String incident = str(body, "incidentId", "");
+        boolean known = list(r.customer(), "segnalazioni").stream().anyMatch(s -> incidentId(s).equals(incident));
+        if (!known) throw new Fail(400, obj("stateId", -1, "stateDesc", "Rifiutata", "reason", "Segnalazione " + incident + " non trovata"));
+        JsonObject ch = member(body, kind);
+        if (ch == null) ch = member(body, "change");
+        if (ch == null) throw new Fail(400, obj("stateId", -1, "stateDesc", "Rifiutata", "reason", "Variazione assente"));
+        return ch;
+    }
+
+    private static Res accepted(String what) {
+        return json(200, obj("changeId", Math.abs(what.hashCode() % 1000000), "stateId", 1, "stateDesc", "Presa in carico", "reason", what, "reasonPath", null));
+    }
+
+    private Res changeProfile(Req r) {
+        JsonObject ch = change(r, "change");
+        JsonObject c = r.customer();
+        StringBuilder done = new StringBuilder();
+        if (!str(ch, "email", "").isEmpty()) { c.addProperty("email", str(ch, "email", "")); done.append("email "); }
+        if (!str(ch, "phoneNumber", "").isEmpty()) { c.addProperty("telefono", str(ch, "phoneNumber", "")); done.append("telefono "); }
+        if (!str(ch, "companyName", "").isEmpty() && bool(c, "business")) { c.addProperty("ragioneSociale", str(ch, "companyName", "")); done.append("ragioneSociale "); }
+        if (done.length() == 0) return json(400, obj("stateId", -1, "stateDesc", "Rifiutata", "reason", "Nessun dato da variare"));
+        return accepted("Variati: " + done.toString().trim());
+    }
+
+    private Res changeShippingType(Req r) {
+        JsonObject ch = change(r, "shippingChange");
+        String type = str(ch, "newShippingType", "");
+        if (!type.equalsIgnoreCase("CARTACEA") && !type.equalsIgnoreCase("ELETTRONICA")) {
+            return json(400, obj("stateId", -1, "stateDesc", "Rifiutata", "reason", "Modalità di spedizione sconosciuta: " + type));
+        }
+        r.customer().addProperty("tipoFatturazione", type.substring(0, 1).toUpperCase(Locale.ITALY) + type.substring(1).toLowerCase(Locale.ITALY));
+        return accepted("Modalità di spedizione: " + type.toUpperCase(Locale.ITALY));
+    }
+
+    private Res searchShippings(Req r) {
+        JsonObject body = r.json();
+        JsonArray owners = body.has("listIdsoggettoesterno") ? body.getAsJsonArray("listIdsoggettoesterno") : new JsonArray();
+        for (JsonElement o : owners) sameCustomer(r.customer(), o.getAsString());
+        if (owners.size() == 0) sameCustomer(r.customer(), null);
+        JsonObject c = r.customer();
+        boolean business = bool(c, "business");
+        JsonObject a = c.getAsJsonObject("indirizzoFatturazione");
+        List<JsonObject> list = list(c, "spedizioni");
+        list.sort(Comparator.comparing((JsonObject s) -> date(s, "data")).reversed());
+        int offset = parseInt(str(body, "offset", "0")), limit = parseInt(str(body, "limit", "20"));
+        JsonArray out = new JsonArray();
+        for (JsonObject s : list.subList(Math.min(offset, list.size()), Math.min(list.size(), offset + Math.max(limit, 0)))) {
+            out.add(obj("idspedizione", s.get("id").getAsInt(), "datacreazione", IT.format(date(s, "data")),
+                    "nome", business ? "" : str(c, "nome", ""), "cognome", business ? str(c, "ragioneSociale", "") : str(c, "cognome", ""),
+                    "cf", str(c, "codiceFiscale", ""), "piva", str(c, "partitaIva", ""),
+                    "recapito", obj("indirizzo", str(a, "via", ""), "cap", str(a, "cap", ""), "comune", str(a, "comune", "")),
+                    "listArticoli", arr(obj("descrizionearticoloSAP", str(s, "articolo", ""), "qta", str(s, "quantita", "1")))));
+        }
+        return json(200, obj("esito", true, "descrizione", "OK", "count", list.size(), "listResponse", out));
+    }
+
+    private Res shippingDetail(Req r) {
+        JsonObject body = r.json();
+        JsonArray ids = body.has("listIdspedizione") ? body.getAsJsonArray("listIdspedizione") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonElement wanted : ids) {
+            for (JsonObject s : list(r.customer(), "spedizioni")) {
+                if (s.get("id").getAsInt() != wanted.getAsInt()) continue;
+                out.add(obj("idDettaglio", s.get("id").getAsInt() * 10 + 1, "tipoArticolo", str(s, "articolo", ""), "stato", str(s, "stato", ""),
+                        "dataModificaStato", IT.format(date(s, "dataStato")), "trackingNr", str(s, "tracking", ""),
+                        "matricola", str(s, "matricola", ""), "msisdn", str(s, "msisdn", null), "causale", str(s, "causale", ""),
+                        "riftipo", "CLIENTE", "rifvalore", id(r.customer())));
+            }
+        }
+        if (out.size() == 0) return json(404, obj("esito", 1, "descrizione", "Spedizione non trovata", "listSpedizioniDettaglio", out));
+        return json(200, obj("esito", 0, "descrizione", "OK", "listSpedizioniDettaglio", out));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private int setting(String key, int fallback) {
+        JsonObject s = data.getAsJsonObject("impostazioni");
+        return s != null && s.has(key) ? s.get(key).getAsInt() : fallback;
+    }
+
+    static String id(JsonObject c) { return String.valueOf(c.get("idCliente").getAsLong()); }
+
+    static String holderName(JsonObject c) {
+        return bool(c, "business") ? str(c, "ragioneSociale", "") : str(c, "nome", "") + " " + str(c, "cognome", "");
+    }
+
+    static String crmGuid(JsonObject c) { return UUID.nameUUIDFromBytes(("cliente:" + id(c)).getBytes(StandardCharsets.UTF_8)).toString(); }
+
+    static String incidentId(JsonObject s) { return str(s, "id", UUID.nameUUIDFromBytes(str(s, "ticket", "").getBytes(StandardCharsets.UTF_8)).toString()); }
+
+    static Integer contractId(JsonObject c) { return c.has("contratto") ? c.getAsJsonObject("contratto").get("idFatt").getAsInt() : null; }
+
+    static String oneLine(JsonObject a) {
+        return str(a, "via", "") + ", " + str(a, "cap", "") + " " + str(a, "comune", "") + " (" + str(a, "provincia", "") + ")";
+    }
+
+    static JsonObject esito() { return obj("codice", 0, "descrizione", "Operazione eseguita con successo"); }
+
+    static Res json(int code, JsonElement body) { return new Res(code, bytes(body), "application/json;charset=UTF-8", Map.of()); }
+
+    static byte[] bytes(JsonElement e) { return new GsonBuilder().serializeNulls().disableHtmlEscaping().create().toJson(e).getBytes(StandardCharsets.UTF_8); }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], el(kv[i + 1]));
+        return o;
+    }
+
+    static JsonArray toArray(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    static JsonArray arr(Object... items) {
+        JsonArray a = new JsonArray();
+        for (Object i : items) a.add(el(i));
+        return a;
+    }
+
+    static JsonElement el(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement e) return e;
+        if (v instanceof Number n) return new JsonPrimitive(n);
+        if (v instanceof Boolean b) return new JsonPrimitive(b);
+        return new JsonPrimitive(String.valueOf(v));
+    }
+
+    static List<JsonObject> list(JsonObject o, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        if (o != null && o.has(key) && o.get(key).isJsonArray()) for (JsonElement e : o.getAsJsonArray(key)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    static String str(JsonObject o, String key, String fallback) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
+    }
+
+    static boolean bool(JsonObject o, String key) { return o != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsBoolean(); }
+
+    static double num(JsonObject o, String key) { return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0; }
+
+    static int parseInt(String s) {
+        try { return Integer.parseInt(s.trim()); } catch (Exception e) { return 0; }
+    }
+
+    /** A member looked up without regard to case (LoganSquare and Gson spell some request keys differently). */
+    static JsonElement memberElement(JsonObject o, String key) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) if (e.getKey().equalsIgnoreCase(key)) return e.getValue();
+        return null;
+    }
+
+    static JsonObject member(JsonObject o, String key) {
+        JsonElement e = memberElement(o, key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    static LocalDate date(JsonObject o, String key) { return LocalDate.parse(o.get(key).getAsString().substring(0, 10)); }
+
+    static String ts(LocalDate d) { return TS.format(d.atStartOfDay()); }
+
+    static double round2(double v) { return Math.round(v * 100) / 100.0; }
+
+    static String money(double v) { return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString(); }
+
+    static Map<String, String> decodeForm(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    static String sha256(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", x));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A one-page PDF with the given lines of text (Helvetica), offsets computed for a valid xref table. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 56 780 Td 16 TL");
+        for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String stream = text.toString();
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + stream.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + stream + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.toString().getBytes(StandardCharsets.ISO_8859_1).length);
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) out.append(String.format("%010d 00000 n \n", off));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}
