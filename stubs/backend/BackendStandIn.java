@@ -172,6 +172,9 @@ public class BackendStandIn {
         api("POST", "incidentEvent", Auth.USER, this::createIncident);
         api("POST", "shippings/search", Auth.USER, this::searchShippings);
         api("POST", "shippings/detail", Auth.USER, this::shippingDetail);
+        api("POST", "optima-power/getConsumiDettagliOre", Auth.USER, this::hourlyConsumption);
+        api("POST", "getConguaglioDetail", Auth.USER, this::monthlyConsumption);
+        api("POST", "getConguagliPuntiGas", Auth.USER, this::gasBalances);
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -878,6 +881,75 @@ public class BackendStandIn {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    // ------------------------------------------------------------------ consumption
+
+    /** Share of the yearly consumption in each month (they add up to 12). */
+    static final double[] LUCE_MONTHS = {1.15, 1.05, 1.0, 0.9, 0.85, 0.9, 1.1, 1.05, 0.9, 0.95, 1.0, 1.15};
+    static final double[] GAS_MONTHS = {2.2, 1.9, 1.4, 0.8, 0.4, 0.25, 0.2, 0.2, 0.3, 0.7, 1.45, 2.2};
+    /** Share of a day's electricity in each hour (they add up to 24). */
+    static final double[] HOURS = {0.5, 0.4, 0.4, 0.4, 0.4, 0.5, 0.8, 1.2, 1.3, 1.0, 0.9, 0.9,
+            1.2, 1.3, 1.0, 0.9, 0.9, 1.1, 1.6, 2.0, 2.0, 1.8, 1.3, 0.9};
+
+    private static JsonObject supply(JsonObject c, String kind, String key, String value) {
+        for (JsonObject u : list(c, kind)) if (str(u, key, "").equals(value)) return u;
+        throw new Fail(404, obj("esito", 404, "descrizione", "Fornitura non trovata"));
+    }
+
+    /** The months from the supply's activation (or two years back) to the last one that ended. */
+    private static List<LocalDate> billedMonths(JsonObject u) {
+        LocalDate last = LocalDate.now(ROME).withDayOfMonth(1).minusMonths(1);
+        LocalDate from = date(u, "attivazione").withDayOfMonth(1);
+        if (from.isBefore(last.minusMonths(23))) from = last.minusMonths(23);
+        List<LocalDate> months = new ArrayList<>();
+        for (LocalDate m = from; !m.isAfter(last); m = m.plusMonths(1)) months.add(m);
+        return months;
+    }
+
+    private Res monthlyConsumption(Req r) {
+        String punto = r.json().get("punto").getAsString();
+        JsonObject u = supply(r.customer(), "luce", "punto", punto);
+        JsonArray out = new JsonArray();
+        for (LocalDate m : billedMonths(u)) {
+            out.add(obj("anno", m.getYear(), "mese", m.getMonthValue(),
+                    "kwh", (int) Math.round(num(u, "kwhAnnui") / 12 * LUCE_MONTHS[m.getMonthValue() - 1]),
+                    "potenza", (int) Math.round(num(u, "potenzaKw")), "punto", Integer.parseInt(punto)));
+        }
+        return json(200, obj("esito", 0, "descrizione", null, "listaConsumi", out));
+    }
+
+    private Res hourlyConsumption(Req r) {
+        JsonObject q = r.json();
+        JsonObject u = supply(r.customer(), "luce", "pod", q.get("utenza").getAsString());
+        LocalDate yesterday = LocalDate.now(ROME).minusDays(1);
+        LocalDate to = LocalDate.parse(q.get("dataA").getAsString().substring(0, 10));
+        if (to.isAfter(yesterday)) to = yesterday;
+        JsonArray out = new JsonArray();
+        for (LocalDate d = LocalDate.parse(q.get("dataDa").getAsString().substring(0, 10)); !d.isAfter(to); d = d.plusDays(1)) {
+            double day = num(u, "kwhAnnui") / 12 * LUCE_MONTHS[d.getMonthValue() - 1] / d.lengthOfMonth();
+            JsonObject row = obj("IdConsumo", (int) (d.toEpochDay() % 1_000_000), "dataConsumo", ts(d),
+                    "ka", round2(day), "kp", 0, "kr", round2(day * 0.1));
+            for (int h = 0; h < 24; h++) row.addProperty("ora" + (h + 1), round2(day / 24 * HOURS[h]));
+            out.add(row);
+        }
+        return json(200, obj("ListaConsumiDettagliOre", out));
+    }
+
+    private Res gasBalances(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement criterium : r.json().getAsJsonArray("Criteria")) {
+            JsonObject u = supply(r.customer(), "gas", "pdr", criterium.getAsJsonObject().get("Pdr").getAsString());
+            int reading = 0;
+            for (LocalDate m : billedMonths(u)) {
+                double smc = num(u, "mcAnnui") / 12 * GAS_MONTHS[m.getMonthValue() - 1];
+                reading += (int) Math.round(smc);
+                out.add(obj("Pdr", str(u, "pdr", ""), "IdCliente", id(r.customer()),
+                        "InizioPeriodo", ts(m), "FinePeriodo", ts(m.withDayOfMonth(m.lengthOfMonth())),
+                        "Consumo", money(smc), "ConsumoAdeguato", money(smc), "ValoreLettura", reading, "OrigineDati", "Distributore"));
+            }
+        }
+        return json(200, obj("Esito", 0, "Descrizione", "OK", "ListaConguagli", out));
+    }
 
     private int setting(String key, int fallback) {
         JsonObject s = data.getAsJsonObject("impostazioni");

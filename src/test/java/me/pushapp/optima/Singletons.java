@@ -1,21 +1,40 @@
 package me.pushapp.optima;
 
+import android.app.Application;
+
 import java.lang.reflect.Field;
 
-import me.pushapp.optima.one2one.repositories.One2OneRepository;
-import me.pushapp.optima.sharedlibrary.client.ApiClient;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** The app's singletons outlive a test's application under Robolectric: each test starts without them. */
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import me.pushapp.optima.one2one.repositories.One2OneRepository;
+import me.pushapp.optima.one2one.utils.security.SecuredShmdb;
+import me.pushapp.optima.sharedlibrary.SharedPrefManager;
+import me.pushapp.optima.sharedlibrary.client.ApiClient;
+import me.pushapp.optima.sharedlibrary.repositories.SharedRepository;
+
+/**
+ * The app's singletons outlive a test's application under Robolectric: each test drops them and makes
+ * them again for its own application, as MyOptimaApplication.onCreate does. Robolectric creates a
+ * manifest's content providers only when they are queried, so FirebaseInitProvider is created here, as
+ * Android does when the process starts.
+ */
 public final class Singletons {
 
     private Singletons() {
     }
 
     public static void reset() throws Exception {
-        for (Class<?> type : new Class<?>[]{ApiClient.class, One2OneRepository.class}) {
+        for (Class<?> type : new Class<?>[]{ApiClient.class, One2OneRepository.class, SharedRepository.class, SecuredShmdb.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        Application app = RuntimeEnvironment.getApplication();
+        One2OneRepository.getInstanceWithContext(new SharedPrefManager(app), app);
+        SecuredShmdb.getInstance(app);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.jalvazo.myoptima.firebaseinitprovider");
     }
 }

@@ -259,7 +259,8 @@ public class TabBarActivity extends BaseActivity implements
                 binding.tabLayout.setTabTextColors(Color.parseColor("#adadad"),
                         Color.parseColor("#f25956"));
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                UtilSetTabText.setTabText(binding.tabLayout, fragmentManager, tab.getPosition(),
+                int position = tab.getPosition() == binding.tabLayout.getTabCount() - 1 ? 3 : tab.getPosition();
+                UtilSetTabText.setTabText(binding.tabLayout, fragmentManager, position,
                         customerUtilities, dataOfferResponse, TabBarActivity.this, invoices, saldo,
                         isMobileFragment, mobileBundle);
             }

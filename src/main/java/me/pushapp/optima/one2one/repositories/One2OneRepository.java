@@ -1386,7 +1386,7 @@ public class One2OneRepository implements AuthRepositoryItf {
             String url = buildUrl("getMobileTransactionLogs?Start=0&limit=10000&msisdn=" + custId);
             Response<Map> response = service.getListaMovimenti(url).execute();
             if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                String result = response.body().toString();
+                String result = new Gson().toJson(response.body());
                 Log.d("TELCOANDROID", "getListaMovimenti:" + result);
                 ListaMovimentiResponse out = new Gson().fromJson(result, ListaMovimentiResponse.class);
                 callback.onComplete(out);

@@ -75,7 +75,7 @@ public class UtilSetTabText {
         if(tabsLayout.getTabAt(2)!=null){
             view4 = tabsLayout.getTabAt(2).getCustomView();
         }
-        View view3 = tabsLayout.getTabAt(3).getCustomView();
+        View view3 = tabsLayout.getTabAt(tabsLayout.getTabCount() - 1).getCustomView();
 
         Fragment fragmentUX = null;
         if (isFromMobileDetail) {

@@ -129,7 +129,7 @@ public class SharedBaseActivity extends AppCompatActivity {
             return;
         }
         try {
-            dialogLoading.show(manager, LoadingDialogFragment.TAG);
+            dialogLoading.showNow(manager, LoadingDialogFragment.TAG);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

@@ -84,8 +84,8 @@ public class ApiClientTest {
         assertEquals("expired", SecureDataObject.getInstance(context).readString(SecureDataObject.WSO2TOKEN));
 
         ApiClient client = ApiClient.getInstance(null, context);
-        Api api = client.createService(Api.class, repository(100, "fresh"));
-        client.createService(Api.class, repository(1, "stale"));
+        Api api = client.createService(Api.class, repository(200, "fresh"));
+        client.createService(Api.class, repository(150, "stale"));
 
         Response<ResponseBody> response = api.ping().execute();
 

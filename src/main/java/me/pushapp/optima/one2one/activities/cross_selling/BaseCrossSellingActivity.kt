@@ -37,9 +37,9 @@ abstract class BaseCrossSellingActivity<VB : ViewBinding>(
     val binding: VB
         get() = _binding!!
 
-    var crossSellingServices: ArrayList<CrossSellingServices?>? = null
-    var promoList: ArrayList<PromoList?>? = null
-    var promoOptionalList: ArrayList<PromoOptional?>? = null
+    var crossSellingServices: ArrayList<CrossSellingServices>? = null
+    var promoList: ArrayList<PromoList>? = null
+    var promoOptionalList: ArrayList<PromoOptional>? = null
     var codiceOfferta: String? = ""
 
     private val executorService: ExecutorService = Executors.newSingleThreadExecutor()

@@ -82,7 +82,7 @@ class VoipCrossSellingActivity :
     override fun afterViews() {
         initToolbar(
             binding.toolbar,
-            getString(R.string.title_gas)
+            getString(R.string.title_fisso)
         )
         if (promoOptionalList == null && promoList == null) {
             hasPromo= false

@@ -615,6 +615,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
                         ActivityOptions options = ActivityOptions.makeScaleUpAnimation(viewAnim, 0, 0, viewAnim.getWidth(), viewAnim.getHeight());
                         Intent intent = new Intent(O2ODashboardActivity.this, O2OProposalDetailActivity.class);
                         intent.putExtra("options", options.toBundle());
+                        intent.putExtra(O2OProposalDetailActivity.EXTRA_OFFER, item);
                         startActivity(intent);
                     } else {
 

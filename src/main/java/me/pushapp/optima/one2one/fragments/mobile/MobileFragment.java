@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.AutoRechargeActivity;
 import me.pushapp.optima.one2one.activities.TabBarActivity;
-import me.pushapp.optima.one2one.activities.modifica.ModificaActivity;
+import me.pushapp.optima.one2one.activities.modifica_offerta.ModificaOfertaActivity;
 import me.pushapp.optima.one2one.activities.movimenti.MovimentiActivity;
 import me.pushapp.optima.one2one.activities.offer.O2OSettingsActivity;
 import me.pushapp.optima.one2one.activities.piano_tariffario.TariffarioActivity;
@@ -127,7 +127,7 @@ public class MobileFragment extends Fragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = ActivityMobileDetailBinding.inflate(inflater, container, false);
-        activity = (TabBarActivity) getActivity();
+        activity = getActivity();
         setup();
         setupListeners();
         return binding.getRoot();
@@ -792,7 +792,7 @@ public class MobileFragment extends Fragment {
     public void btnModifica() {
 
         String plan_id = getTariffPlanId(currentSimNumber);
-        Intent intent = new Intent(getActivity(), ModificaActivity.class);
+        Intent intent = new Intent(getActivity(), ModificaOfertaActivity.class);
         intent.putExtra(SIM_NUMBER, currentSimNumber);
         intent.putExtra(TARIFF_PLAN_ID, plan_id);
         intent.putExtra(OLD_TARIFF_PLAN_ID, oldTariffPlanId);
