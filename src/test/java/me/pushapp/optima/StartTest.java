@@ -23,7 +23,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendStandIn;
+import me.pushapp.optima.one2one.R;
+import me.pushapp.optima.one2one.activities.TabBarActivity;
+import me.pushapp.optima.one2one.activities.access.LoginActivity;
+import me.pushapp.optima.sharedlibrary.activities.SplashActivity;
+import me.pushapp.optima.sharedlibrary.activities.onboarding.OnBoardingIntroActivity;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 
 /**
@@ -71,6 +78,28 @@ public class StartTest {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
             assertEquals("OnBoardingIntroActivity", screen.getClass().getSimpleName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The start job: launcher, onboarding on a first run, login with a demo customer, that customer's home. */
+    @Test
+    public void theLauncherLeadsThroughOnboardingAndLoginToTheCustomersHome() throws Exception {
+        BackendStandIn backend = Screens.backend(null);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+
+            OnBoardingIntroActivity onboarding = Screens.open(OnBoardingIntroActivity.class, Screens.started());
+            onboarding.findViewById(R.id.buttonSkip).performClick();
+            LoginActivity login = Screens.open(LoginActivity.class, Screens.started());
+            TabBarActivity home = Screens.home(login, "1042387", "Optima2024!");
+
+            Looping.until(() -> Screens.shows(home, "Ciao Mario"));
+            RecyclerView services = Screens.content(home).requireView().findViewById(R.id.recyclerView);
+            assertEquals(6, services.getAdapter().getItemCount());
         } finally {
             backend.stop();
         }

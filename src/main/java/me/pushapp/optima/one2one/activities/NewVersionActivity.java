@@ -69,7 +69,7 @@ public class NewVersionActivity extends BaseActivity {
         View view = binding.getRoot();
         setContentView(view);
 
-        checkVersionInfo = getIntent().getParcelableExtra(VERSION_INFO);
+        checkVersionInfo = (CheckVersion.Info) getIntent().getSerializableExtra(VERSION_INFO);
 
         setup();
     }

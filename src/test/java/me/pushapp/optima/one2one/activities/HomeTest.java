@@ -1,5 +1,10 @@
 package me.pushapp.optima.one2one.activities;
 
+import static me.pushapp.optima.Screens.content;
+import static me.pushapp.optima.Screens.home;
+import static me.pushapp.optima.Screens.open;
+import static me.pushapp.optima.Screens.shows;
+import static me.pushapp.optima.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,6 +24,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +43,11 @@ import java.util.Map;
 
 import backend.BackendStandIn;
 import me.pushapp.optima.Looping;
+import me.pushapp.optima.Screens;
 import me.pushapp.optima.Singletons;
 import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
+import me.pushapp.optima.one2one.fragments.assistenza.AssistenzaFragment;
 import me.pushapp.optima.one2one.activities.mobile_detail.MobileDetailActivity;
 import me.pushapp.optima.one2one.activities.offer.O2OSettingsActivity;
 import me.pushapp.optima.one2one.activities.servizi.FissoActivity;
@@ -56,10 +66,7 @@ public class HomeTest {
 
     @Before
     public void start() throws Exception {
-        Singletons.reset();
-        backend = BackendStandIn.start();
-        Application app = RuntimeEnvironment.getApplication();
-        SecureDataObject.getInstance(app).writeString(SecureDataObject.API_BASE_URL, backend.baseUrl());
+        backend = Screens.backend(null);
     }
 
     @After
@@ -67,33 +74,8 @@ public class HomeTest {
         backend.stop();
     }
 
-    /** Logs in through LoginActivity and opens the screen it starts, waiting for its content fragment. */
-    static TabBarActivity login(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
-        login.findViewById(R.id.buttonEnter).performClick();
-        Intent next = startedBy();
-        assertEquals(TabBarActivity.class.getName(), next.getComponent().getClassName());
-        TabBarActivity home = Robolectric.buildActivity(TabBarActivity.class, next).setup().get();
-        Looping.until(() -> content(home) != null);
-        return home;
-    }
-
-    static Fragment content(TabBarActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
-    /** The next activity that the app starts. */
-    static Intent startedBy() {
-        Application app = RuntimeEnvironment.getApplication();
-        Looping.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    private static TabBarActivity login(String user, String password) {
+        return home(Robolectric.buildActivity(LoginActivity.class).setup().get(), user, password);
     }
 
     @Test
@@ -108,20 +90,6 @@ public class HomeTest {
         assertEquals("05/12/2026", ((TextView) fragment.requireView().findViewById(R.id.scadenzaView)).getText().toString());
         RecyclerView services = fragment.requireView().findViewById(R.id.recyclerView);
         assertEquals(6, services.getAdapter().getItemCount());
-    }
-
-    /** Whether a visible text of the activity contains the value. */
-    static boolean shows(Activity activity, String value) {
-        ArrayDeque<View> views = new ArrayDeque<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View view = views.poll();
-            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(value)) return true;
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return false;
     }
 
     @Test
@@ -142,7 +110,7 @@ public class HomeTest {
             RecyclerView.ViewHolder tile = adapter.createViewHolder(services, adapter.getItemViewType(i));
             adapter.bindViewHolder(tile, i);
             tile.itemView.findViewById(R.id.serviziIcon).performClick();
-            Intent detail = startedBy();
+            Intent detail = started();
             String type = detail.getComponent().getClassName();
             Activity screen = Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class), detail).setup().get();
             Looping.until(() -> shows(screen, expected.get(type)));
@@ -169,14 +137,28 @@ public class HomeTest {
     public void settingsLogoutClearsTheSessionAndShowsLogin() {
         TabBarActivity home = login("1042387", "Optima2024!");
         content(home).requireView().findViewById(R.id.impostazioniView).performClick();
-        Activity settings = open(O2OSettingsActivity.class, startedBy());
+        Activity settings = open(O2OSettingsActivity.class, started());
 
         settings.findViewById(R.id.buttonLogout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertEquals(LoginActivity.class.getName(), startedBy().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(SecuredShmdb.getInstance(settings).has("usrPwd"));
         assertNull(SecureDataObject.getInstance(settings).readString(SecureDataObject.O2O_USERNAME));
         assertNull(SecureDataObject.getInstance(settings).readString(SecureDataObject.O2O_ID_CLIENTE));
+    }
+
+    @Test
+    public void withoutTheProfileAndFaiDaTeTabsTheSecondTabIsAssistenza() throws Exception {
+        backend.stop();
+        JsonObject data = Screens.data();
+        data.getAsJsonObject("appConfig").getAsJsonObject("maintenanceConf").addProperty("mobileOnly", false);
+        backend = Screens.backend(data);
+        TabBarActivity home = login("1042387", "Optima2024!");
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+
+        tabs.getTabAt(1).select();
+        Looping.until(() -> content(home) instanceof AssistenzaFragment);
     }
 }

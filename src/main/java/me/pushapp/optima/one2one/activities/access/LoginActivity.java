@@ -422,6 +422,7 @@ public class LoginActivity extends BaseActivity implements AccountListCallback {
                 switch (checkVersionStateData.getStatus()) {
                     case LOADING:
                         runOnUiThread(LoginActivity.this::showLoading);
+                        break;
                     case SUCCESS:
                         runOnUiThread(LoginActivity.this::hideLoading);
                         CheckVersion response = checkVersionStateData.getData();

@@ -1,0 +1,120 @@
+package me.pushapp.optima;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import backend.BackendStandIn;
+import me.pushapp.optima.one2one.R;
+import me.pushapp.optima.one2one.activities.TabBarActivity;
+import me.pushapp.optima.one2one.activities.access.LoginActivity;
+import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
+
+/** Moves through the app's screens as a user does: the activities it starts, the texts it shows. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * Starts the backend stand-in for a test, on its data file or on the data the test gives it, after making
+     * the app's singletons again for this test's application, and points the app's base-URL setting at it.
+     */
+    public static BackendStandIn backend(JsonObject data) throws Exception {
+        Singletons.reset();
+        BackendStandIn backend;
+        if (data != null) {
+            File file = File.createTempFile("backend", ".json");
+            file.deleteOnExit();
+            Files.writeString(file.toPath(), data.toString());
+            System.setProperty("backend.data", file.getPath());
+        }
+        try {
+            backend = BackendStandIn.start();
+        } finally {
+            System.clearProperty("backend.data");
+        }
+        SecureDataObject.getInstance(RuntimeEnvironment.getApplication()).writeString(SecureDataObject.API_BASE_URL, backend.baseUrl());
+        return backend;
+    }
+
+    /** The stand-in's data file, for a test to change. */
+    public static JsonObject data() throws Exception {
+        return JsonParser.parseString(Files.readString(Path.of("stubs/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The next activity that the app starts, once it has started one; the system's permission requests are passed over. */
+    public static Intent started() {
+        Application app = RuntimeEnvironment.getApplication();
+        Looping.until(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                shadowOf(app).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Creates and shows the activity that the intent names, which must be of the given type. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(intent.toString(), type.getName(), intent.getComponent() == null ? null : intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Whether a visible text under the view contains the value. */
+    public static boolean shows(View view, String value) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(value)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), value)) return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean shows(Activity activity, String value) {
+        return shows(activity.getWindow().getDecorView(), value);
+    }
+
+    /** Types the credentials into the login screen and presses the button. */
+    public static void enter(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
+        login.findViewById(R.id.buttonEnter).performClick();
+    }
+
+    /** Logs in on the given login screen and opens the home it leads to, once its content is there. */
+    public static TabBarActivity home(LoginActivity login, String user, String password) {
+        enter(login, user, password);
+        TabBarActivity home = open(TabBarActivity.class, started());
+        Looping.until(() -> content(home) != null);
+        return home;
+    }
+
+    public static Fragment content(TabBarActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+}
