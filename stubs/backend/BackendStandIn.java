@@ -175,6 +175,10 @@ public class BackendStandIn {
         api("POST", "optima-power/getConsumiDettagliOre", Auth.USER, this::hourlyConsumption);
         api("POST", "getConguaglioDetail", Auth.USER, this::monthlyConsumption);
         api("POST", "getConguagliPuntiGas", Auth.USER, this::gasBalances);
+        // profile and support
+        api("POST", "billingAddressChange", Auth.USER, this::changeAddress);
+        api("POST", "emailStream", Auth.USER, this::emailStream);
+        api("POST", "appendContactsToCampaign", Auth.USER, this::appendContacts);
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -951,6 +955,76 @@ public class BackendStandIn {
         return json(200, obj("Esito", 0, "Descrizione", "OK", "ListaConguagli", out));
     }
 
+    // ---- profile and support
+
+    /** The address asked for by the incident it follows: the billing address or the registered office (sede legale). */
+    private Res changeAddress(Req r) {
+        JsonObject ch = change(r, "change");
+        JsonObject c = r.customer();
+        String incident = str(r.json(), "incidentId", "");
+        JsonObject s = list(c, "segnalazioni").stream().filter(x -> incidentId(x).equals(incident)).findFirst().orElseThrow();
+        String via = (str(ch, "toponimo", "") + " " + str(ch, "via", "") + " " + str(ch, "civico", "")).trim().replaceAll("\\s+", " ");
+        if (str(ch, "via", "").isBlank() || !str(ch, "cap", "").matches("\\d{5}") || str(ch, "comune", "").isBlank()) {
+            return json(400, obj("errorStatus", obj("code", "400", "description", "Indirizzo incompleto", "step", null), "response", null));
+        }
+        String kind = str(s, "categoria", "").contains("fatturazione") ? "indirizzoFatturazione" : "sedeLegale";
+        JsonObject old = c.getAsJsonObject(kind);
+        boolean sameTown = str(old, "comune", "").equalsIgnoreCase(str(ch, "comune", ""));
+        c.add(kind, obj("via", via, "cap", str(ch, "cap", ""), "comune", str(ch, "comune", ""),
+                "provincia", sameTown ? str(old, "provincia", "") : "", "codiceCatastale", sameTown ? str(old, "codiceCatastale", null) : null));
+        int changeId = Math.abs((incident + via).hashCode() % 1000000);
+        JsonObject original = obj("toponimo", str(ch, "toponimo", ""), "via", str(ch, "via", ""), "civico", str(ch, "civico", ""),
+                "cap", str(ch, "cap", ""), "comune", str(ch, "comune", ""), "applyDate", str(ch, "applyDate", null), "changeType", 203);
+        return json(200, obj("errorStatus", obj("code", "200", "description", "OK", "step", null), "response", obj("originalRequest", original,
+                "change", obj("changeId", changeId, "stateId", 1, "stateDesc", "Presa in carico", "reason", kind + ": " + oneLine(c.getAsJsonObject(kind)), "reasonPath", null),
+                "changeId", changeId, "ticketnbr", parseInt(str(s, "ticket", "").replaceAll("\\D", "")))));
+    }
+
+    /**
+     * A message to customer service: "Riapertura caso T" reopens the customer's case T; any other subject
+     * opens a new customer-service case with the subject and the (base64) text.
+     */
+    private Res emailStream(Req r) {
+        JsonObject body = r.json();
+        JsonObject c = r.customer();
+        if (list(body, "destinations").stream().noneMatch(d -> str(d, "address", "").contains("@"))) {
+            return json(400, obj("esito", obj("codice", "400", "descrizione", "Destinatario assente"), "transmissionCode", null));
+        }
+        String subject = str(body, "objectText", "").trim();
+        String text = new String(java.util.Base64.getUrlDecoder().decode(str(body, "bodyText", "")), StandardCharsets.UTF_8);
+        String now = CRM_TIME.format(LocalDateTime.now(ZoneOffset.UTC));
+        Matcher reopen = Pattern.compile("^Riapertura caso (\\S+)").matcher(subject);
+        if (reopen.find()) {
+            JsonObject s = list(c, "segnalazioni").stream().filter(x -> str(x, "ticket", "").equals(reopen.group(1))).findFirst()
+                    .orElseThrow(() -> new Fail(404, obj("esito", obj("codice", "404", "descrizione", "Caso " + reopen.group(1) + " non trovato"), "transmissionCode", null)));
+            s.addProperty("chiusa", false);
+            s.addProperty("modificata", now);
+            s.addProperty("descrizione", text);
+        } else {
+            if (!c.has("segnalazioni")) c.add("segnalazioni", new JsonArray());
+            c.getAsJsonArray("segnalazioni").add(obj("ticket", "CAS-" + id(c).substring(0, Math.min(6, id(c).length())) + "-" + randomHex(2).toUpperCase(Locale.ROOT),
+                    "id", UUID.randomUUID().toString(), "creata", now, "modificata", now, "chiusa", false,
+                    "tripletta", "Reclamo -> Commerciale -> Servizio clienti", "categoria", subject.replaceFirst(" - Segnalazione da .*$", ""),
+                    "servizio", 0, "origine", "posta elettronica", "descrizione", text));
+        }
+        return json(200, obj("esito", obj("codice", "200", "descrizione", "Success"), "transmissionCode", Math.abs((subject + now).hashCode() % 100000)));
+    }
+
+    /** A call-back request ("parla con un esperto"): the contact joins the campaign of the chosen time slot. */
+    private Res appendContacts(Req r) {
+        JsonObject body = r.json();
+        sameCustomer(r.customer(), str(body, "customerId", null));
+        if (!str(body, "phoneNumber", "").matches("\\+?\\d{8,15}") || str(body, "campaignId", "").isEmpty()) {
+            return json(400, obj("esito", obj("codice", 400, "descrizione", "Numero di telefono o fascia oraria non validi")));
+        }
+        JsonObject c = r.customer();
+        if (!c.has("ricontatti")) c.add("ricontatti", new JsonArray());
+        JsonObject contact = obj("campagna", str(body, "campaignId", ""), "skillset", str(body, "skillsetId", ""), "telefono", str(body, "phoneNumber", ""),
+                "messaggio", str(body, "title", ""), "data", CRM_TIME.format(LocalDateTime.now(ROME)));
+        c.getAsJsonArray("ricontatti").add(contact);
+        return json(200, obj("esito", esito(), "idContatto", id(c) + "-" + c.getAsJsonArray("ricontatti").size()));
+    }
+
     private int setting(String key, int fallback) {
         JsonObject s = data.getAsJsonObject("impostazioni");
         return s != null && s.has(key) ? s.get(key).getAsInt() : fallback;
@@ -969,7 +1043,7 @@ public class BackendStandIn {
     static Integer contractId(JsonObject c) { return c.has("contratto") ? c.getAsJsonObject("contratto").get("idFatt").getAsInt() : null; }
 
     static String oneLine(JsonObject a) {
-        return str(a, "via", "") + ", " + str(a, "cap", "") + " " + str(a, "comune", "") + " (" + str(a, "provincia", "") + ")";
+        return str(a, "via", "") + ", " + str(a, "cap", "") + " " + str(a, "comune", "") + (str(a, "provincia", "").isEmpty() ? "" : " (" + str(a, "provincia", "") + ")");
     }
 
     static JsonObject esito() { return obj("codice", 0, "descrizione", "Operazione eseguita con successo"); }

@@ -117,4 +117,14 @@ public final class Screens {
     public static Fragment content(TabBarActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
+
+    /** The texts of the TextViews under a view (shown or not), one a line: for list rows bound outside a laid-out list. */
+    public static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
 }

@@ -996,6 +996,8 @@ public class One2OneRepository implements AuthRepositoryItf {
         try {
             Response<ShippingTypeResponse> response = service.setShippingType(request).execute();
             if (response.isSuccessful()) {
+                String user = UserCache.getCustomerId(appContext);
+                clearAccountingDetail(user + buildUrl("customer/" + user + "/detail/extended"));
                 callback.onComplete(response.body());
             } else {
                 if ((response.code() == 401)&&(callback.retry!=401)) {
@@ -2171,6 +2173,8 @@ public class One2OneRepository implements AuthRepositoryItf {
         try {
             Response<AddressResponse> response = service.changeAddress(addressRequest).execute();
             if (response.isSuccessful()) {
+                String user = UserCache.getCustomerId(appContext);
+                clearAccountingDetail(user + buildUrl("customer/" + user + "/detail/extended"));
                 callback.onComplete(response.body());
             } else {
                 if ((response.code() == 401)&&(callback.retry!=401)) {
