@@ -112,12 +112,26 @@ public class BackendStandIn {
         try {
             Path file = Path.of(System.getProperty("backend.data", "stubs/backend/data.json"));
             JsonObject data = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+            moveRequestsToToday(data);
             String basic = System.getProperty("verifybasic.credentials", "bXlvcHRpbWEtYW5kcm9pZDpzdGFuZGluLXNlY3JldA==");
             BackendStandIn b = new BackendStandIn(data, basic);
             b.server.start();
             return b;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in: cannot start", e);
+        }
+    }
+
+    /** The support requests keep their age: data.json's dates are as of "impostazioni.dataDati", moved to today. */
+    private static void moveRequestsToToday(JsonObject data) {
+        LocalDate asOf = LocalDate.parse(str(data.getAsJsonObject("impostazioni"), "dataDati", LocalDate.now(ROME).toString()));
+        long days = LocalDate.now(ROME).toEpochDay() - asOf.toEpochDay();
+        for (JsonObject c : list(data, "clienti")) {
+            for (JsonObject s : list(c, "segnalazioni")) {
+                for (String key : new String[]{"creata", "modificata"}) {
+                    if (s.has(key)) s.addProperty(key, LocalDateTime.parse(s.get(key).getAsString()).plusDays(days).format(CRM_TIME));
+                }
+            }
         }
     }
 

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import backend.BackendStandIn;
@@ -132,7 +134,9 @@ public class SupportTest {
         SegnalazioniActivity list = requests();
         List<String> rows = rows(list);
         assertEquals(4, rows.size());
-        assertTrue(rows.get(0), rows.get(0).contains("02/12/2026"));
+        String created = LocalDate.of(2026, 12, 2).plusDays(LocalDate.now(java.time.ZoneId.of("Europe/Rome")).toEpochDay() - LocalDate.of(2026, 12, 10).toEpochDay())
+                .format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(rows.get(0), rows.get(0).contains(created));
         assertTrue(rows.get(1), rows.get(1).contains("Reclamo -> Commerciale -> Contratto") && rows.get(1).contains("Risolta"));
         assertTrue(rows.get(3), rows.get(3).contains("Variazione -> Amministrativo -> Anagrafica") && rows.get(3).contains("In lavorazione"));
 
