@@ -175,6 +175,8 @@ public class BackendStandIn {
         api("POST", "optima-power/getConsumiDettagliOre", Auth.USER, this::hourlyConsumption);
         api("POST", "getConguaglioDetail", Auth.USER, this::monthlyConsumption);
         api("POST", "getConguagliPuntiGas", Auth.USER, this::gasBalances);
+        // energy self-service
+        api("POST", "energyTrainer/calculateEstimation", Auth.USER, this::energyEstimate);
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -787,6 +789,7 @@ public class BackendStandIn {
             return json(400, obj("Esito", "KO", "Message", "incidentEvent obbligatorio"));
         }
         JsonObject c = r.customer();
+        if (event.equals("Autolettura")) readingSupply(c, body);
         StringBuilder text = new StringBuilder(str(body, "incidentAnnotation", ""));
         for (JsonObject a : list(body, "genericAttributes")) text.append(text.length() > 0 ? "; " : "").append(str(a, "key", "")).append(": ").append(str(a, "value", ""));
         String tripletta = str(data.getAsJsonObject("triplette"), event, "Informazione -> Commerciale -> " + event);
@@ -949,6 +952,55 @@ public class BackendStandIn {
             }
         }
         return json(200, obj("Esito", 0, "Descrizione", "OK", "ListaConguagli", out));
+    }
+
+    // ---- energy self-service
+
+    /** The customer's data as it stands, for a test to read back what the app wrote. */
+    public JsonObject customer(String id) {
+        synchronized (data) {
+            for (JsonObject c : list(data, "clienti")) if (id(c).equals(id)) return c.deepCopy();
+        }
+        return null;
+    }
+
+    /** A meter reading is the customer's own supply's: its POD (luce) or PDR (gas) must be one of his. */
+    private static void readingSupply(JsonObject c, JsonObject body) {
+        for (JsonObject a : list(body, "genericAttributes")) {
+            if (str(a, "key", "").equals("PDR")) supply(c, "gas", "pdr", str(a, "value", ""));
+            if (str(a, "key", "").equals("POD")) supply(c, "luce", "pod", str(a, "value", ""));
+        }
+    }
+
+    /**
+     * The energy trainer's estimate: for each appliance of the questionnaire, number x power (W, the given one or the
+     * usual one) x hours of use a day (those of the weekly appliances spread over 7 days) x its energy class's factor.
+     */
+    private Res energyEstimate(Req r) {
+        JsonObject q = r.json(), t = data.getAsJsonObject("energyTrainer");
+        String[][] names = {{"tv", "tv", "Tv"}, {"lavatrice", "lavatrice", "Lavatrice"}, {"asciugatrice", "asciugatrice", "Ascigatrice"},
+                {"lavastoviglie", "lavastoviglie", "Lavastoviglie"}, {"forno", "forno", "Forno"},
+                {"frigocongelatore", "frigo", "Frigo"}, {"lampadina", "lampadina", "Lampadina"}};
+        double[] day = new double[names.length];
+        double total = 0;
+        for (int i = 0; i < names.length; i++) {
+            JsonObject a = member(q, names[i][0]);
+            if (a == null) continue;
+            double watt = num(a, "power") > 0 ? num(a, "power") : num(t.getAsJsonObject("potenzaW"), names[i][0]);
+            double hours = num(a, "hourUses") / (t.getAsJsonArray("settimanali").contains(new JsonPrimitive(names[i][0])) ? 7 : 1);
+            String cls = str(a, "energyClass", "");
+            double factor = t.getAsJsonObject("classeEnergetica").has(cls) ? num(t.getAsJsonObject("classeEnergetica"), cls) : 1;
+            day[i] = num(a, "number") * watt / 1000 * hours * factor;
+            total += day[i];
+        }
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < names.length; i++) {
+            out.addProperty(names[i][1] + "ConsumoGiorno", round2(day[i]));
+            out.addProperty(names[i][1] + "ConsumoMensile", round2(day[i] * 365 / 12));
+            out.addProperty(names[i][1] + "ConsumoAnnuo", round2(day[i] * 365));
+            out.addProperty("percentuale" + names[i][2], String.valueOf(total == 0 ? 0 : Math.round(day[i] / total * 1000) / 10.0));
+        }
+        return json(200, out);
     }
 
     private int setting(String key, int fallback) {
