@@ -175,6 +175,11 @@ public class BackendStandIn {
         api("POST", "optima-power/getConsumiDettagliOre", Auth.USER, this::hourlyConsumption);
         api("POST", "getConguaglioDetail", Auth.USER, this::monthlyConsumption);
         api("POST", "getConguagliPuntiGas", Auth.USER, this::gasBalances);
+        // offers: cross-selling bundle, Amazon Prime subscription
+        api("GET", "offer/bundle", Auth.USER, this::offerBundle);
+        api("GET", "docomo/createSubscriber/{id}", Auth.USER, this::amazonCreateSubscriber);
+        api("GET", "docomo/subscribe/{id}", Auth.USER, this::amazonSubscribe);
+        api("GET", "docomo/unsubscribe/{id}", Auth.USER, this::amazonUnsubscribe);
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -949,6 +954,91 @@ public class BackendStandIn {
             }
         }
         return json(200, obj("Esito", 0, "Descrizione", "OK", "ListaConguagli", out));
+    }
+
+    // ---- offers: cross-selling bundle, Amazon Prime subscription
+
+    /** Response key of each kind of supply in a bundle (the customer's own key in data.json). */
+    static final Map<String, String> BUNDLE_KEYS = Map.of("luce", "serviziEnergia", "gas", "serviziGas", "fisso", "serviziVoce",
+            "mobile", "serviziMobile", "internet", "serviziAdsl", "vas", "serviziVAS");
+
+    /** The bundle of the customer's campaign, for the cluster asked; with crossSelling=S only the services the customer lacks. */
+    private Res offerBundle(Req r) {
+        String code = r.query().getOrDefault("codiceBundle", "");
+        JsonObject c = r.customer();
+        boolean inCampaign = list(c, "campagne").stream().anyMatch(t -> str(t, "offerta", "").equals(code));
+        boolean crossSelling = "S".equals(r.query().get("crossSelling"));
+        JsonArray out = new JsonArray();
+        for (JsonObject b : list(data, "bundle")) {
+            if (!inCampaign || !str(b, "codice", "").equals(code) || !str(b, "idCluster", "").equals(r.query().get("idcluster"))) continue;
+            JsonObject offer = obj("idOfferta", b.get("idOfferta").getAsInt(), "codiceOfferta", code, "descrizione", str(b, "descrizione", ""),
+                    "nomeCluster", str(b, "cluster", ""), "idCluster", b.get("idCluster").getAsInt(), "promoOpzionali", new JsonArray());
+            Map<String, Integer> offered = new HashMap<>();
+            for (JsonObject s : list(b, "servizi")) {
+                String kind = str(s, "tipo", "");
+                if (crossSelling && !list(c, kind).isEmpty()) continue;
+                JsonObject l = s.getAsJsonObject("listino");
+                JsonObject service = obj("idOfferta", b.get("idOfferta").getAsInt(), "codiceOfferta", code, "denominazione", str(s, "denominazione", ""),
+                        "descrizione", str(s, "descrizione", ""), "idServizio", str(s, "idServizio", ""), "nomeServizio", str(s, "nome", ""),
+                        "nomeCluster", str(b, "cluster", ""), "idCluster", b.get("idCluster").getAsInt(),
+                        "listini", arr(obj("idListino", str(l, "codice", ""), "codiceListino", str(l, "codice", ""), "tipoListino", str(l, "tipo", ""),
+                                "descrizioneListino", str(s, "denominazione", ""), "canone", num(l, "canone"), "valoreF1", num(l, "spread"),
+                                "valoreF2", num(l, "spread"), "valoreF3", num(l, "spread"), "percentualeSconto", 0, "valoreSconto", 0, "costoMateriaPrima", 0)));
+                if (!offer.has(BUNDLE_KEYS.get(kind))) offer.add(BUNDLE_KEYS.get(kind), new JsonArray());
+                offer.getAsJsonArray(BUNDLE_KEYS.get(kind)).add(service);
+                offered.put(str(s, "nome", ""), parseInt(str(s, "idServizio", "0")));
+            }
+            JsonArray promo = new JsonArray();
+            for (JsonObject p : list(b, "promo")) {
+                JsonArray elements = new JsonArray();
+                for (JsonElement name : p.getAsJsonArray("servizi")) {
+                    if (offered.containsKey(name.getAsString())) elements.add(obj("CodiceServizio", offered.get(name.getAsString()), "NomeServizio", name.getAsString(), "TipoImporto", "CANONE"));
+                }
+                if (elements.size() > 0) promo.add(obj("Codice", str(p, "codice", ""), "Descrizione", str(p, "descrizione", ""), "promoTag", "PROMO",
+                        "scontoOfferta", true, "Elements", elements, "DescrizioneExt", str(p, "descrizioneExt", ""), "UrlRegolamento", null));
+            }
+            offer.add("promo", promo);
+            out.add(offer);
+        }
+        return json(200, obj("errorStatus", obj("code", out.size() > 0 ? "200" : "404"), "response", out));
+    }
+
+    private static JsonObject amazon(JsonObject c) {
+        if (!c.has("amazon")) c.add("amazon", obj("idoneo", false, "attivo", false));
+        return c.getAsJsonObject("amazon");
+    }
+
+    /** The Amazon subscriber is made for an eligible customer without an active subscription. */
+    private Res amazonCreateSubscriber(Req r) {
+        JsonObject a = amazon(r.customer());
+        boolean ok = bool(a, "idoneo") && !bool(a, "attivo");
+        if (ok) a.addProperty("subscriber", "AMZ" + id(r.customer()));
+        return json(200, obj("codice", ok ? "OK" : "KO", "resumeUrl", null));
+    }
+
+    /**
+     * Subscribes the customer's subscriber and gives the URL of Amazon's sign-up page, which the app opens.
+     * That page is Amazon's and not rebuilt here: the subscription counts as active from this call.
+     */
+    private Res amazonSubscribe(Req r) {
+        JsonObject a = amazon(r.customer());
+        boolean ok = a.has("subscriber") && !bool(a, "attivo");
+        if (!ok) return json(200, obj("codice", "KO", "resumeUrl", null));
+        a.addProperty("attivo", true);
+        a.addProperty("attivatoIl", TS.format(LocalDateTime.now(ROME)));
+        return json(200, obj("codice", "OK", "resumeUrl", "https://www.amazon.it/gp/prime/pipeline/partner?offerCode="
+                + str(a, "codiceOfferta", "") + "&subscriberId=" + str(a, "subscriber", "")));
+    }
+
+    private Res amazonUnsubscribe(Req r) {
+        JsonObject a = amazon(r.customer());
+        boolean ok = bool(a, "attivo");
+        if (ok) {
+            a.addProperty("attivo", false);
+            a.remove("attivatoIl");
+            a.remove("subscriber");
+        }
+        return json(200, obj("codice", ok ? "OK" : "KO"));
     }
 
     private int setting(String key, int fallback) {

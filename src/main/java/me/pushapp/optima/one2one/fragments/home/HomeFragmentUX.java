@@ -1409,6 +1409,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                     requireActivity().runOnUiThread(() -> {
                         LoadingUtils.showLoading(dialogLoading, getChildFragmentManager());
                     });
+                    break;
                 case SUCCESS:
                     AmazonCreateSubscriberResponse response = listResource.getData();
                     requireActivity().runOnUiThread(() -> {
