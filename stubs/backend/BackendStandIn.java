@@ -175,6 +175,9 @@ public class BackendStandIn {
         api("POST", "optima-power/getConsumiDettagliOre", Auth.USER, this::hourlyConsumption);
         api("POST", "getConguaglioDetail", Auth.USER, this::monthlyConsumption);
         api("POST", "getConguagliPuntiGas", Auth.USER, this::gasBalances);
+        // login and session: several customer codes, network diagnostics
+        api("POST", "provisioning/integration/executeQuery/ricercaCliente", Auth.API, this::searchCustomers);
+        api("GET", "getTariffeNazionali", Auth.API, r -> json(200, data.get("tariffeNazionali")));
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -280,7 +283,7 @@ public class BackendStandIn {
     private JsonObject sessionCustomer(Map<String, String> headers) {
         String[] parts = headers.getOrDefault("x-optima-auth", "").split(",");
         Session s = parts.length == 3 ? sessions.get(parts[0].trim()) : null;
-        if (s == null || s.expiresAt() < System.currentTimeMillis()
+        if (s == null || s.expiresAt() <= System.currentTimeMillis()
                 || !parts[1].trim().equals(id(s.customer())) || !parts[2].trim().equals(s.sig())) {
             throw new Fail(403, obj("code", "403", "message", "Sessione utente non valida o scaduta",
                     "description", "X-Optima-Auth assente, scaduto o non emesso da questo servizio"));
@@ -316,7 +319,7 @@ public class BackendStandIn {
         }
         JsonObject c = matches.get(0);
         JsonObject login = c.getAsJsonObject("accesso");
-        int ttl = setting("sessioneTtlSecondi", 1800);
+        int ttl = setting("sessioneTtlSecondi", 1800);   // 0: the session has expired as soon as it is issued
         String token = randomHex(20);
         String sig = sha256(token + ":" + id(c)).substring(0, 16);
         sessions.put(token, new Session(c, sig, System.currentTimeMillis() + ttl * 1000L));
@@ -949,6 +952,21 @@ public class BackendStandIn {
             }
         }
         return json(200, obj("Esito", 0, "Descrizione", "OK", "ListaConguagli", out));
+    }
+
+    // ---- login and session
+
+    /** ricercaCliente: the customer codes of a fiscal code, with which the login tells apart the customers of one e-mail. */
+    private Res searchCustomers(Req r) {
+        JsonElement code = memberElement(r.json(), "codiceFiscale");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("clienti")) {
+            JsonObject c = e.getAsJsonObject();
+            if (code != null && !code.isJsonNull() && code.getAsString().trim().equalsIgnoreCase(str(c, "codiceFiscale", null))) {
+                found.add(obj("idCliente", c.get("idCliente").getAsLong()));
+            }
+        }
+        return json(200, obj("errorStatus", obj("code", "200", "description", "OK", "step", null), "response", found));
     }
 
     private int setting(String key, int fallback) {

@@ -7,8 +7,11 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.List;
 
+import me.pushapp.optima.sharedlibrary.MainBus;
 import me.pushapp.optima.sharedlibrary.SharedPrefManager;
+import me.pushapp.optima.sharedlibrary.busevents.UnauthorizedBusEvent;
 import me.pushapp.optima.sharedlibrary.client.interceptors.AuthTokenInterceptor;
 import me.pushapp.optima.sharedlibrary.repositories.AuthRepositoryItf;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
@@ -45,6 +48,7 @@ public class ApiClient {
         baseUrl = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(this::followBaseUrl)
+                .addInterceptor(ApiClient::reportUnauthorized)
                 .addInterceptor(new AuthTokenInterceptor(context, prefs))
                 .build();
         retrofit = createRetrofit(baseUrl, client);
@@ -84,6 +88,19 @@ public class ApiClient {
             request = request.newBuilder().url(current + url.substring(baseUrl.length())).build();
         }
         return chain.proceed(request);
+    }
+
+    /**
+     * Posts UnauthorizedBusEvent when a call is still refused after AuthTokenInterceptor renewed its tokens:
+     * the session can't be renewed, the activities log out. Login and /token answer for themselves.
+     */
+    private static okhttp3.Response reportUnauthorized(Interceptor.Chain chain) throws IOException {
+        okhttp3.Response response = chain.proceed(chain.request());
+        List<String> path = chain.request().url().pathSegments();
+        if ((response.code() == 401 || response.code() == 403) && !path.contains("token") && !path.contains("authenticateUser")) {
+            MainBus.post(new UnauthorizedBusEvent());
+        }
+        return response;
     }
 
     private static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
