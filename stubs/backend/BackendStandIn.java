@@ -175,6 +175,9 @@ public class BackendStandIn {
         api("POST", "optima-power/getConsumiDettagliOre", Auth.USER, this::hourlyConsumption);
         api("POST", "getConguaglioDetail", Auth.USER, this::monthlyConsumption);
         api("POST", "getConguagliPuntiGas", Auth.USER, this::gasBalances);
+        // invoices and payments
+        api("POST", "paypal/creaOrdine", Auth.USER, this::paypalOrder);
+        api("POST", "incident/creaNota", Auth.USER, this::createNote);
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -643,6 +646,7 @@ public class BackendStandIn {
     }
 
     private Res verifyInstalments(Req r) {
+        if (r.json().has("numRate")) return requestInstalments(r);   // richiediDilazione posts the plan to the same path
         sameCustomer(r.customer(), str(r.json(), "idCliente", null));
         JsonObject c = r.customer();
         double overdue = 0;
@@ -949,6 +953,119 @@ public class BackendStandIn {
             }
         }
         return json(200, obj("Esito", 0, "Descrizione", "OK", "ListaConguagli", out));
+    }
+
+    // ---- invoices and payments
+
+    /** The customer's data as it is now (a copy), for a test to read what the app's writes left there. */
+    public JsonObject customerSnapshot(String idCliente) {
+        synchronized (data) {
+            for (JsonObject c : list(data, "clienti")) if (id(c).equals(idCliente)) return c.deepCopy();
+        }
+        return null;
+    }
+
+    private static Res paymentRefused(String why) {
+        return json(400, obj("Esito", 1, "Descrizione", "Ordine rifiutato", "Dettaglio", why, "IdResponse", 0, "Return_URL", null));
+    }
+
+    /** POST paypal/creaOrdine: an order for open invoices (Fatture) or unpaid instalments (Dilazioni); answers the PayPal page to open. */
+    private Res paypalOrder(Req r) {
+        JsonObject body = r.json(), c = r.customer();
+        sameCustomer(c, str(body, "CodiceCliente", null));
+        double sum = 0;
+        JsonArray items = new JsonArray();
+        for (JsonObject f : list(body, "Fatture")) {
+            JsonObject inv = list(c, "fatture").stream().filter(x -> str(x, "id", "").equals(str(f, "IdInvoice", "-"))).findFirst().orElse(null);
+            if (inv == null) return paymentRefused("Fattura " + str(f, "NumeroDocumento", "") + " non trovata");
+            if (num(f, "Importo") <= 0 || num(f, "Importo") > round2(num(inv, "totale") - num(inv, "pagato")) + 0.005) {
+                return paymentRefused("Importo non valido per la fattura " + inv.get("numero").getAsInt());
+            }
+            sum += num(f, "Importo");
+            items.add(obj("fattura", inv.get("id").getAsInt(), "importo", num(f, "Importo")));
+        }
+        List<JsonObject> rate = list(instalments(c).getAsJsonObject("dilazione"), "rate");
+        for (JsonObject d : list(body, "Dilazioni")) {
+            JsonObject q = rate.stream().filter(x -> str(x, "idRata", "").equals(str(d, "IdRata", "-"))).findFirst().orElse(null);
+            if (q == null || !q.get("dataPagamento").isJsonNull()) return paymentRefused("Rata " + str(d, "IdRata", "") + " non da pagare");
+            if (Math.abs(num(q, "importoRata") - num(d, "Importo")) > 0.005) return paymentRefused("Importo non valido per la rata " + str(q, "idRata", ""));
+            sum += num(d, "Importo");
+            items.add(obj("rata", str(q, "idRata", ""), "importo", num(d, "Importo")));
+        }
+        if (items.size() == 0) return paymentRefused("Nessun documento da pagare");
+        if (Math.abs(round2(sum) - num(body, "TotalePagamento")) > 0.005) return paymentRefused("Il totale non corrisponde ai documenti");
+        if (!c.has("ordiniPaypal")) c.add("ordiniPaypal", new JsonArray());
+        int id = 810000 + c.getAsJsonArray("ordiniPaypal").size() + 1;
+        String token = randomHex(9).toUpperCase(Locale.ROOT);
+        c.getAsJsonArray("ordiniPaypal").add(obj("id", id, "token", token, "data", str(body, "Data", ""), "totale", round2(sum), "documenti", items, "stato", "CREATO"));
+        return json(200, obj("Esito", 0, "Descrizione", "Ordine creato", "Dettaglio", null, "IdResponse", id,
+                "Return_URL", "https://www.paypal.example/checkoutnow?token=" + token, "TipoPagamento", "Paypal", "CodiceCliente", c.get("idCliente").getAsInt()));
+    }
+
+    /** POST incident/creaNota: a note, with its attachment (Base64), on one of the customer's incidents. */
+    private Res createNote(Req r) {
+        JsonObject body = r.json();
+        JsonObject s = list(r.customer(), "segnalazioni").stream().filter(x -> incidentId(x).equals(str(body, "IdCaso", "-"))).findFirst().orElse(null);
+        if (s == null) return json(404, obj("Esito", "KO", "Message", "Segnalazione " + str(body, "IdCaso", "") + " non trovata"));
+        byte[] file;
+        try {
+            file = java.util.Base64.getMimeDecoder().decode(str(body, "FileBytes", ""));
+        } catch (IllegalArgumentException e) {
+            return json(400, obj("Esito", "KO", "Message", "Allegato non valido"));
+        }
+        if (file.length == 0 || str(body, "FileName", "").isEmpty()) return json(400, obj("Esito", "KO", "Message", "Allegato assente"));
+        if (!s.has("note")) s.add("note", new JsonArray());
+        String id = UUID.randomUUID().toString();
+        s.getAsJsonArray("note").add(obj("id", id, "titolo", str(body, "Titolo", ""), "nota", str(body, "Nota", ""),
+                "file", str(body, "FileName", ""), "byte", file.length, "contenuto", java.util.Base64.getEncoder().encodeToString(file),
+                "creata", CRM_TIME.format(LocalDateTime.now(ZoneOffset.UTC))));
+        s.addProperty("modificata", CRM_TIME.format(LocalDateTime.now(ZoneOffset.UTC)));
+        return json(200, obj("Esito", "OK", "IdNota", id, "Message", "Nota registrata"));
+    }
+
+    /** The plan asked through verificaDilazioneExt: a preview of the instalments, or (previewOnly false) the plan recorded. */
+    private Res requestInstalments(Req r) {
+        JsonObject body = r.json(), c = r.customer();
+        sameCustomer(c, str(body, "idCliente", null));
+        LocalDate today = LocalDate.now(ROME);
+        double overdue = 0, due = 0, amount = num(body, "importoDilazionato");
+        List<JsonObject> late = new ArrayList<>(), coming = new ArrayList<>();
+        for (JsonObject f : list(c, "fatture")) {
+            double open = round2(num(f, "totale") - num(f, "pagato"));
+            if (open <= 0) continue;
+            if (date(f, "scadenza").isBefore(today)) { overdue += open; late.add(f); } else { due += open; coming.add(f); }
+        }
+        if (amount > round2(overdue) + 0.005) late.addAll(coming);   // the coming invoices only when the amount takes them in
+        JsonArray fatture = new JsonArray();
+        late.forEach(f -> fatture.add(f.deepCopy()));
+        int n = parseInt(str(body, "numRate", "0"));
+        LocalDate first = str(body, "primaRata", "").isEmpty() ? today.plusDays(30) : LocalDate.parse(str(body, "primaRata", ""), IT);
+        boolean openPlan = instalments(c).getAsJsonObject("dilazione").get("scopertoDilazione").getAsDouble() > 0;
+        String error = openPlan ? "Dilazione già in corso" : overdue <= 0.005 ? "Nessun importo scaduto da dilazionare"
+                : n < 1 || n > 6 ? "Il numero di rate deve essere tra 1 e 6"
+                : amount < round2(overdue) - 0.005 || amount > round2(overdue + due) + 0.005 ? "Importo da dilazionare non valido"
+                : first.isBefore(today) || first.isAfter(today.plusDays(30)) ? "La prima rata deve scadere entro il " + IT.format(today.plusDays(30)) : null;
+        JsonObject status = obj("code", "200", "description", error == null ? "OK" : error, "step", null);
+        if (error != null) return json(200, obj("errorStatus", status, "response", obj("fattibilita", false, "errorMsg", error, "statoDilazione", null, "previewRate", new JsonArray())));
+        long cents = Math.round(amount * 100);
+        int months = "2".equals(str(body, "cadenza", "1")) ? 2 : 1;
+        JsonArray preview = new JsonArray(), rate = new JsonArray();
+        for (int i = 0; i < n; i++) {
+            double part = (cents / n + (i == n - 1 ? cents % n : 0)) / 100.0;
+            LocalDate when = first.plusMonths((long) i * months);
+            preview.add(obj("rata", money(part), "scadenza", IT.format(when), "stralcioRata", false));
+            rate.add(obj("scadenza", when.toString(), "importo", part, "pagata", null));
+        }
+        boolean previewOnly = bool(body, "previewOnly");
+        if (!previewOnly) {
+            if (!c.has("dilazioni")) c.add("dilazioni", new JsonArray());
+            int id = 31000 + c.getAsJsonArray("dilazioni").size() + 1;
+            c.getAsJsonArray("dilazioni").add(obj("id", id, "idCRM", String.format(Locale.ROOT, "DIL-%d-%06d", today.getYear(), id), "inizio", today.toString(),
+                    "fatture", fatture, "rate", rate, "richiesta", obj("casistica", str(body, "casistica", ""), "canoneRai", bool(body, "flagCanoneRai"),
+                            "email", str(body, "email", ""), "cell", str(body, "cell", ""), "origine", str(body, "caseOriginCode", ""))));
+        }
+        return json(200, obj("errorStatus", status, "response", obj("fattibilita", true, "errorMsg", null,
+                "statoDilazione", previewOnly ? "ANTEPRIMA" : "RICHIESTA", "previewRate", preview)));
     }
 
     private int setting(String key, int fallback) {

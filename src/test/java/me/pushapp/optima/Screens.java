@@ -21,14 +21,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import backend.BackendStandIn;
 import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.TabBarActivity;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
+import me.pushapp.optima.one2one.activities.fatture.FatturePagamentActivity;
+import me.pushapp.optima.sharedlibrary.client.interceptors.AuthTokenInterceptor;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 
 /** Moves through the app's screens as a user does: the activities it starts, the texts it shows. */
@@ -116,5 +127,39 @@ public final class Screens {
 
     public static Fragment content(TabBarActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** Logs in and opens the invoices from the home's invoice box, once the invoice list is there. */
+    public static FatturePagamentActivity invoices(String user, String password) {
+        TabBarActivity home = home(Robolectric.buildActivity(LoginActivity.class).setup().get(), user, password);
+        content(home).requireView().findViewById(R.id.fatturePagamentiView).performClick();
+        FatturePagamentActivity invoices = open(FatturePagamentActivity.class, started());
+        Looping.until(() -> invoices.findViewById(R.id.saldoContainerView) != null && invoices.findViewById(R.id.saldoContainerView).isShown());
+        return invoices;
+    }
+
+    /** The parameters that the app posts to the card-payment gateway, decrypted as the gateway does with the shared AES key. */
+    public static Map<String, String> gatewayParameters(String postData) throws Exception {
+        byte[] key = Arrays.copyOf(AuthTokenInterceptor.verifyAes().getBytes(StandardCharsets.UTF_8), 16);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(key));
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String pair : postData.split("&")) {
+            String value = URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8);
+            out.put(pair.substring(0, pair.indexOf('=')), new String(cipher.doFinal(Base64.getMimeDecoder().decode(value)), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static Path externalStorage;
+
+    /**
+     * Puts the public directories (Download, Pictures) under the external storage, as on a device, in one folder for the
+     * whole run: FileProvider keeps the roots it resolved first.
+     */
+    public static void externalStorage() throws Exception {
+        if (externalStorage == null) externalStorage = Files.createTempDirectory("external-storage");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(externalStorage);
     }
 }

@@ -331,6 +331,8 @@ public class FatturePagamentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }else{
                 dilazioneView.setVisibility(View.GONE);
             }
+            richiediView.setVisibility(isRichiediDilazioneVisible ? View.VISIBLE : View.GONE);
+            richiediView.setOnClickListener(v -> callback.richiediView());
 
         }
     }

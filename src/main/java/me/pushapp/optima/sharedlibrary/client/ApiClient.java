@@ -1,6 +1,8 @@
 package me.pushapp.optima.sharedlibrary.client;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -90,6 +92,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)   // as Retrofit does by itself on Android: enqueue() answers on the main thread
                 .addConverterFactory(new LoganSquareConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -198,6 +198,7 @@ public class FatturePagamentActivity extends BaseActivity implements FatturePaga
 
     private void getButtonVisibilities(List<InvoiceClienteModel> data) {
         getTueDilazioneVisibility(data);
+        getRichiediDilazioneVisibility(data);
     }
 
     protected void setup() {
