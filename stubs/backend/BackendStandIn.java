@@ -200,6 +200,15 @@ public class BackendStandIn {
         api("GET", "docomo/createSubscriber/{id}", Auth.USER, this::amazonCreateSubscriber);
         api("GET", "docomo/subscribe/{id}", Auth.USER, this::amazonSubscribe);
         api("GET", "docomo/unsubscribe/{id}", Auth.USER, this::amazonUnsubscribe);
+        // prospect proposals and new customers
+        api("GET", "proposals/search/mine", Auth.API, this::mineProposals);
+        api("POST", "proposals", Auth.API, this::createProposal);
+        api("PUT", "proposals/{proposal}", Auth.API, this::updateProposal);
+        api("POST", "customers", Auth.API, this::createProspect);
+        api("GET", "customers/isAlreadyCustomer", Auth.API, r -> json(200, obj("giacliente", anyWith(list(data, "clienti"), "codiceFiscale", r.query().get("codiceFiscale")))));
+        api("GET", "customers/isAlreadyCustomerBusiness", Auth.API, r -> json(200, obj("giacliente", anyWith(list(data, "clienti"), "partitaIva", r.query().get("partitaIva")))));
+        api("GET", "customers/isAlreadyPresent", Auth.API, r -> json(200, obj("giapresente", anyWith(list(data, "prospect"), "codiceFiscale", r.query().get("codiceFiscale")))));
+        api("GET", "customers/isAlreadyPresentBusiness", Auth.API, r -> json(200, obj("giapresente", anyWith(list(data, "prospect"), "partitaIva", r.query().get("partitaIva")))));
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -1179,6 +1188,111 @@ public class BackendStandIn {
             a.remove("subscriber");
         }
         return json(200, obj("codice", ok ? "OK" : "KO"));
+    }
+
+    // ---- prospect proposals and new customers
+
+    /** Whose proposals a request sees: the logged-in customer's, otherwise those made with the same API token (the device's). */
+    private String proposalOwner(Req r) {
+        try {
+            return id(sessionCustomer(r.headers()));
+        } catch (Fail notLoggedIn) {
+            return "token:" + r.headers().getOrDefault("authorization", "").replace("Bearer ", "").trim();
+        }
+    }
+
+    static boolean anyWith(List<JsonObject> people, String key, String value) {
+        return value != null && !value.isBlank() && people.stream().anyMatch(p -> value.trim().equalsIgnoreCase(str(p, key, "")));
+    }
+
+    /** The caller's proposals, newest first, 20 a page, in the HAL form of the proposals service. */
+    private Res mineProposals(Req r) {
+        String owner = proposalOwner(r);
+        List<JsonObject> mine = new ArrayList<>(list(data, "proposte").stream().filter(p -> owner.equals(str(p, "titolare", ""))).toList());
+        mine.sort(Comparator.comparing((JsonObject p) -> str(p, "dataOfferta", "")).reversed());
+        int page = parseInt(r.query().getOrDefault("page", "0")), size = 20;
+        JsonArray out = new JsonArray();
+        for (JsonObject p : mine.subList(Math.min(mine.size(), page * size), Math.min(mine.size(), (page + 1) * size))) {
+            JsonObject copy = p.deepCopy();
+            copy.remove("titolare");
+            out.add(copy);
+        }
+        return json(200, obj("_embedded", obj("proposals", out),
+                "page", obj("size", size, "totalElements", mine.size(), "totalPages", (mine.size() + size - 1) / size, "number", page)));
+    }
+
+    /** A prospect's or customer's record as the proposals show it. */
+    private JsonObject proposalCustomer(int customerId) {
+        for (String key : new String[]{"prospect", "clienti"}) {
+            for (JsonObject c : list(data, key)) {
+                if (c.get("idCliente").getAsInt() != customerId) continue;
+                boolean company = bool(c, "business");
+                return obj("id", customerId, "isAzienda", company, "nome", str(c, "nome", ""), "cognome", str(c, "cognome", ""),
+                        "email", str(c, "email", ""), "codiceFiscale", str(c, "codiceFiscale", ""), "telefono", str(c, "cellulare", str(c, "telefono", "")),
+                        "nomeAzienda", str(c, "ragioneSociale", ""), "partitaIva", str(c, "partitaIva", ""));
+            }
+        }
+        throw new Fail(400, obj("code", "400", "message", "Cliente " + customerId + " inesistente"));
+    }
+
+    /** Services of a proposal as sent (type, operator, parameters), without the uploaded files. */
+    private static JsonArray proposalServices(JsonObject request) {
+        JsonArray out = new JsonArray();
+        if (request.has("servizi") && request.get("servizi").isJsonArray()) {
+            for (JsonObject s : list(request, "servizi")) {
+                if (str(s, "tipo", "").isEmpty()) throw new Fail(400, obj("code", "400", "message", "Servizio senza tipo"));
+                out.add(obj("tipo", str(s, "tipo", ""), "note", str(s, "note", null), "codiceOperatore", str(s, "codiceOperatore", null),
+                        "parametri", s.has("parametri") ? s.get("parametri") : new JsonArray()));
+            }
+        }
+        if (out.size() == 0) throw new Fail(400, obj("code", "400", "message", "La proposta non ha servizi"));
+        return out;
+    }
+
+    private Res createProposal(Req r) {
+        JsonObject body = r.json();
+        JsonObject customer = member(body, "cliente");
+        JsonObject proposal = obj("id", 500000 + list(data, "proposte").size() + 1, "titolare", proposalOwner(r),
+                "cliente", proposalCustomer(customer == null ? 0 : (int) num(customer, "id")),
+                "dataOfferta", CRM_TIME.format(LocalDateTime.now(ROME)), "dataModifica", CRM_TIME.format(LocalDateTime.now(ROME)),
+                "stato", "NUOVA", "esito", null, "servizi", proposalServices(body), "pushToken", str(body, "pushToken", null));
+        if (!data.has("proposte")) data.add("proposte", new JsonArray());
+        data.getAsJsonArray("proposte").add(proposal);
+        return json(201, obj("id", proposal.get("id").getAsInt(), "stato", "NUOVA", "dataOfferta", str(proposal, "dataOfferta", ""),
+                "dataModifica", str(proposal, "dataModifica", ""), "esito", null));
+    }
+
+    /** The caller's proposal gets the services sent and goes back to NUOVA, to be configured again. */
+    private Res updateProposal(Req r) {
+        String owner = proposalOwner(r);
+        for (JsonObject p : list(data, "proposte")) {
+            if (!str(p, "id", "").equals(r.params().get("proposal")) || !owner.equals(str(p, "titolare", ""))) continue;
+            p.add("servizi", proposalServices(r.json()));
+            p.addProperty("stato", "NUOVA");
+            p.addProperty("dataModifica", CRM_TIME.format(LocalDateTime.now(ROME)));
+            return json(200, obj("esito", "OK"));
+        }
+        return json(404, obj("code", "404", "message", "Proposta non trovata"));
+    }
+
+    /** A new prospect (consumer or company) from the wizard's customer data. */
+    private Res createProspect(Req r) {
+        JsonObject body = r.json();
+        boolean company = bool(body, "isAzienda");
+        String key = company ? "partitaIva" : "codiceFiscale";
+        String code = str(body, key, "").trim().toUpperCase(Locale.ROOT);
+        if (code.isEmpty() || str(body, "email", "").isEmpty()) throw new Fail(400, obj("code", "400", "message", "Dati cliente incompleti"));
+        if (!data.has("prospect")) data.add("prospect", new JsonArray());
+        for (JsonObject p : list(data, "prospect")) {
+            if (code.equalsIgnoreCase(str(p, key, ""))) return json(200, obj("id", p.get("idCliente").getAsInt(), "email", str(p, "email", "")));
+        }
+        int id = 3000001 + data.getAsJsonArray("prospect").size();
+        JsonObject p = obj("idCliente", id, "business", company, "nome", str(body, "nome", ""), "cognome", str(body, "cognome", ""),
+                "ragioneSociale", str(body, "nomeAzienda", ""), "email", str(body, "email", ""), "cellulare", str(body, "telefono", ""),
+                key, code, "consensoTrattamentoDati", bool(body, "consensoTrattamentoDati"));
+        data.getAsJsonArray("prospect").add(p);
+        return json(201, obj("id", id, "email", str(p, "email", ""), "nome", str(p, "nome", ""), "cognome", str(p, "cognome", ""),
+                "telefono", str(p, "cellulare", ""), key, code, "isAzienda", company));
     }
 
     private int setting(String key, int fallback) {

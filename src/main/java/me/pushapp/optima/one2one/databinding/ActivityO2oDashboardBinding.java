@@ -3,7 +3,7 @@ package me.pushapp.optima.one2one.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +14,12 @@ import me.pushapp.optima.one2one.R;
 
 public final class ActivityO2oDashboardBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final DrawerLayout rootView;
 
   @NonNull
   public final DashboardContentBinding includeDashboardContent;
 
-  private ActivityO2oDashboardBinding(@NonNull LinearLayout rootView,
+  private ActivityO2oDashboardBinding(@NonNull DrawerLayout rootView,
       @NonNull DashboardContentBinding includeDashboardContent) {
     this.rootView = rootView;
     this.includeDashboardContent = includeDashboardContent;
@@ -27,7 +27,7 @@ public final class ActivityO2oDashboardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public DrawerLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class ActivityO2oDashboardBinding implements ViewBinding {
       }
       DashboardContentBinding binding_includeDashboardContent = DashboardContentBinding.bind(includeDashboardContent);
 
-      return new ActivityO2oDashboardBinding((LinearLayout) rootView,
+      return new ActivityO2oDashboardBinding((DrawerLayout) rootView,
           binding_includeDashboardContent);
     }
     String missingId = rootView.getResources().getResourceName(id);

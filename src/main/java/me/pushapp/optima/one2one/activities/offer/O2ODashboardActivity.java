@@ -98,6 +98,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = ActivityO2oDashboardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         if(getIntent().getExtras() != null) {
             from = getIntent().getStringExtra("from");
         }
@@ -371,8 +372,6 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
         if(contractInfoSent) {
             UIUtility.createAlertDialog(this, R.string.well_done, R.string.contract_info_sent_message, R.string.ok, -1, (dialog, v1) -> dialog.dismiss(), null).show();
         }
-
-        loadData();
     }
 
     protected void loadData() {

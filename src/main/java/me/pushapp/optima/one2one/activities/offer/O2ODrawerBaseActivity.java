@@ -55,6 +55,8 @@ public class O2ODrawerBaseActivity extends BaseActivity {
     protected void initializeDrawerLayout(Toolbar toolbar) {
 
         drawerLayout = findViewById(R.id.drawerLayout);
+        binding = O2oNavigationviewLayoutBinding.bind(findViewById(R.id.layout_nav));
+        setupListeners();
         sharedPref = getPreferences(MODE_PRIVATE);
         editor = sharedPref.edit();
 
