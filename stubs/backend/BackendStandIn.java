@@ -175,6 +175,20 @@ public class BackendStandIn {
         api("POST", "optima-power/getConsumiDettagliOre", Auth.USER, this::hourlyConsumption);
         api("POST", "getConguaglioDetail", Auth.USER, this::monthlyConsumption);
         api("POST", "getConguagliPuntiGas", Auth.USER, this::gasBalances);
+        // mobile line: top-up, automatic recharge, traffic and movements, tariff change, tariffs
+        api("GET", "mobile/contratti", Auth.USER, this::mobileContracts);
+        api("POST", "datiCartaRic", Auth.USER, this::autoRechargeCard);
+        api("POST", "axepta/addebitoRicorrente", Auth.USER, this::autoRechargeOrder);
+        api("POST", "provisioning/integration/executeCommand/setDatiProv", Auth.USER, this::setProvisioningData);
+        api("GET", "getMobileCallLogs", Auth.USER, this::callLogs);
+        api("GET", "getMobileTransactionLogs", Auth.USER, this::transactionLogs);
+        api("GET", "ivr/getMobileProdotto", Auth.USER, this::compatibleOffers);
+        api("POST", "cambioPiano", Auth.USER, this::changeOffer);
+        api("GET", "getProductDescription", Auth.USER, this::productDescription);
+        api("GET", "getTariffeNazionali", Auth.USER, r -> json(200, nationalTariffs()));
+        api("GET", "getTariffeInternazionali", Auth.USER, r -> json(200, internationalTariffs()));
+        api("GET", "tariff", Auth.USER, r -> json(200, countryTariff(r, false)));
+        api("GET", "tariff/roaming", Auth.USER, r -> json(200, countryTariff(r, true)));
     }
 
     private void api(String method, String template, Auth auth, Handler h) {
@@ -949,6 +963,208 @@ public class BackendStandIn {
             }
         }
         return json(200, obj("Esito", 0, "Descrizione", "OK", "ListaConguagli", out));
+    }
+
+    // ---- mobile line
+
+    private JsonObject simBySubscription(JsonObject c, String subscriptionId) {
+        for (JsonObject s : list(c, "mobile")) if (String.valueOf(s.get("subscriptionId").getAsInt()).equals(subscriptionId)) return s;
+        throw new Fail(404, obj("code", "404", "message", "Linea " + subscriptionId + " non associata al cliente"));
+    }
+
+    /** mobile/contratti?msisdnId=: the line of any customer with that number (a top-up may go to another Optima number). */
+    private Res mobileContracts(Req r) {
+        String msisdn = r.query().getOrDefault("msisdnId", "");
+        JsonArray records = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("clienti")) {
+            for (JsonObject s : list(e.getAsJsonObject(), "mobile")) {
+                if (!str(s, "msisdn", "").equals(msisdn)) continue;
+                int status = "Active".equalsIgnoreCase(str(s, "stato", "")) ? 1 : 3;
+                records.add(obj("id", s.get("subscriptionId").getAsInt(), "msisdn", msisdn,
+                        "lastStatusChange", obj("status", obj("id", status, "name", str(s, "stato", "")))));
+            }
+        }
+        return json(200, obj("success", true, "totalCount", records.size(), "records", records));
+    }
+
+    private Res autoRechargeCard(Req r) {
+        JsonObject body = r.json();
+        sameCustomer(r.customer(), str(body, "COD_CLIENTE", null));
+        JsonObject s = simBySubscription(r.customer(), str(body, "SUBSCRIPTION_ID", ""));
+        JsonObject card = s.has("ricaricaAutomatica") ? s.getAsJsonObject("ricaricaAutomatica") : obj();
+        boolean on = bool(card, "attiva");
+        String expiry = str(card, "scadenza", "");
+        return json(200, obj("CodCLiente", id(r.customer()), "SubscriptionId", str(body, "SUBSCRIPTION_ID", ""),
+                "RicaricaRicorrente", on ? 1 : 0, "Brand", on ? str(card, "brand", null) : null,
+                "MaskedPan", on ? str(card, "maskedPan", null) : null, "CardExpiration", on ? expiry : null,
+                "ExpireMonth", on && expiry.length() == 7 ? Integer.parseInt(expiry.substring(5)) : 0,
+                "ExpireYear", on && expiry.length() == 7 ? Integer.parseInt(expiry.substring(0, 4)) : 0,
+                "DataAttivazione", on ? str(card, "attivazione", null) : null,
+                "EsitoResponse", obj("Esito", "OK", "Descrizione", on ? "Ricarica automatica attiva" : "Ricarica automatica non attiva")));
+    }
+
+    /** The order Axepta's page pays; the card is registered by Axepta's notification, outside the app. */
+    private Res autoRechargeOrder(Req r) {
+        JsonObject body = r.json();
+        sameCustomer(r.customer(), str(body, "CodiceCliente", null));
+        JsonObject s = simBySubscription(r.customer(), str(body, "AddInfo2", ""));
+        if (!"ATTIV".equals(str(body, "TipoOperazione", ""))) {
+            return json(400, obj("code", "400", "message", "TipoOperazione non gestita: " + str(body, "TipoOperazione", "")));
+        }
+        String paymentId = "AXP" + randomHex(8).toUpperCase(Locale.ROOT);
+        s.add("ordineRicaricaAutomatica", obj("paymentId", paymentId, "urlNotify", str(body, "URLNotify", ""), "urlError", str(body, "URLError", "")));
+        return json(200, obj("PaymentId", paymentId, "APILicenseKeyEasy", sha256("axepta:" + id(r.customer())).substring(0, 32),
+                "SDK", "https://pay-sandbox.axepta.it/sdk/axepta-pg-redirect.js"));
+    }
+
+    private Res setProvisioningData(Req r) {
+        JsonObject body = r.json();
+        JsonObject s = simBySubscription(r.customer(), str(body, "service", ""));
+        if (!"MOBILE".equals(str(body, "type", "")) || !"ricaricaRicorrente".equals(str(body, "fieldName", ""))) {
+            return json(400, obj("errorStatus", obj("code", "400", "description", "Campo non gestito: " + str(body, "fieldName", ""))));
+        }
+        if (!s.has("ricaricaAutomatica")) s.add("ricaricaAutomatica", obj());
+        s.getAsJsonObject("ricaricaAutomatica").addProperty("attiva", parseInt(str(body, "value", "0")) == 1);
+        return json(200, obj("errorStatus", obj("code", "200", "description", "OK"), "response", true));
+    }
+
+    /** The start of the line's current monthly period (renewals fall on the activation day). */
+    private static LocalDate periodStart(JsonObject sim) {
+        LocalDate renewal = date(sim, "attivazione");
+        LocalDate today = LocalDate.now(ROME);
+        while (!renewal.plusMonths(1).isAfter(today)) renewal = renewal.plusMonths(1);
+        return renewal;
+    }
+
+    /** getMobileCallLogs: the period's used minutes, SMS and megabytes spread over its days, one record a day each. */
+    private Res callLogs(Req r) {
+        JsonObject s = sim(r);
+        DateTimeFormatter day = DateTimeFormatter.BASIC_ISO_DATE;
+        LocalDate from = LocalDate.parse(r.query().getOrDefault("startDate", ""), day), to = LocalDate.parse(r.query().getOrDefault("endDate", ""), day);
+        LocalDate start = periodStart(s), today = LocalDate.now(ROME);
+        int days = (int) (today.toEpochDay() - start.toEpochDay()) + 1;
+        JsonObject t = s.getAsJsonObject("traffico");
+        String[][] kinds = {{"minuti", "Voice - (OPT)"}, {"sms", "SMS - (OPT)"}, {"datiMB", "DATA - (OPT)"}, {"roamingMB", "Roaming DATA - (OPT)"}};
+        JsonArray cdrs = new JsonArray();
+        for (int i = 0; i < days; i++) {
+            LocalDate d = start.plusDays(i);
+            if (d.isBefore(from) || d.isAfter(to)) continue;
+            for (String[] k : kinds) {
+                int used = t.getAsJsonObject(k[0]).get("usati").getAsInt(), share = used / days + (i < used % days ? 1 : 0);
+                if (share == 0) continue;
+                LocalDateTime at = d.atTime(9 + i % 10, 15);
+                boolean voice = k[0].equals("minuti"), sms = k[0].equals("sms");
+                cdrs.add(obj("service", k[1], "answerTime", TS.format(at), "disconnectTime", TS.format(voice ? at.plusMinutes(share) : at),
+                        "calledNumber", voice || sms ? "3" + String.format("%09d", Math.floorMod((str(s, "msisdn", "") + i).hashCode(), 1_000_000_000)) : null,
+                        "duration", voice ? share * 60 : 0, "amount", 0.0, "usedMegabytes", voice || sms ? 0.0 : (double) share,
+                        "destination", k[0].equals("roamingMB") ? "Roaming UE" : "Italia"));
+            }
+        }
+        return json(200, obj("crmData", obj("success", true, "tc", cdrs.size(), "ebssCdrs", obj("ebssCdr", cdrs))));
+    }
+
+    /** getMobileTransactionLogs: the monthly fee at each renewal since activation and the line's top-ups, newest first. */
+    private Res transactionLogs(Req r) {
+        JsonObject s = sim(r);
+        JsonObject offer = s.getAsJsonObject("offerta");
+        List<JsonObject> rows = new ArrayList<>();
+        for (LocalDate d = date(s, "attivazione"); !d.isAfter(LocalDate.now(ROME)); d = d.plusMonths(1)) {
+            rows.add(obj("type", "Recurring", "date", ts(d), "amount", money(num(offer, "canone")), "description", "Rinnovo " + str(offer, "nome", "")));
+        }
+        for (JsonObject t : list(s, "ricariche")) {
+            rows.add(obj("type", "Top Up", "date", ts(date(t, "data")), "amount", money(num(t, "importo")), "description", str(t, "canale", "Ricarica")));
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "date", "")).reversed());
+        return json(200, obj("crmData", obj("success", true, "tc", rows.size(), "ebssTdrs", obj("ebssTdr", toArray(rows)))));
+    }
+
+    private JsonObject mobileOffer(int id) {
+        for (JsonObject o : list(data, "offerteMobile")) if (o.get("id").getAsInt() == id) return o;
+        throw new Fail(404, obj("esito", 404, "descrizione", "Prodotto " + id + " non trovato"));
+    }
+
+    /** ivr/getMobileProdotto: the offers of the line's tariff plan other than its own. */
+    private Res compatibleOffers(Req r) {
+        JsonObject s = simBySubscription(r.customer(), r.query().getOrDefault("subscriptionId", ""));
+        JsonObject current = s.getAsJsonObject("offerta");
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list(data, "offerteMobile")) {
+            if (!String.valueOf(o.get("tariffPlanId").getAsInt()).equals(r.query().get("idProdottoCompatibile"))) continue;
+            if (o.get("id").getAsInt() == current.get("id").getAsInt()) continue;
+            out.add(obj("idProdotto", o.get("id").getAsInt(), "nomeProdotto", str(o, "nome", ""), "descrizioneProdotto", str(o, "descrizione", ""),
+                    "costoAttivazione", money(num(o, "attivazione")), "costoRinnovo", money(num(o, "canone")), "tipo", 2));
+        }
+        return json(200, obj("esito", 0, "descrizione", "OK", "list", out));
+    }
+
+    /** cambioPiano: the line takes the new offer (its name, fee and counters). */
+    private Res changeOffer(Req r) {
+        JsonObject body = r.json();
+        sameCustomer(r.customer(), str(body, "idCliente", null));
+        JsonObject s = simBySubscription(r.customer(), str(body, "subscriptionId", ""));
+        if (!str(s, "msisdn", "").equals(str(body, "msisdn", ""))) {
+            return json(400, obj("codice", "1", "idOperazione", null, "errore", "Numero e linea non corrispondono"));
+        }
+        JsonArray wanted = body.has("newOptList") && body.get("newOptList").isJsonArray() ? body.getAsJsonArray("newOptList") : new JsonArray();
+        if (wanted.size() != 1) return json(400, obj("codice", "1", "idOperazione", null, "errore", "Indicare un solo prodotto"));
+        JsonObject o = mobileOffer(wanted.get(0).getAsInt());
+        JsonObject current = s.getAsJsonObject("offerta");
+        if (o.get("tariffPlanId").getAsInt() != current.get("tariffPlanId").getAsInt()) {
+            return json(400, obj("codice", "1", "idOperazione", null, "errore", "Prodotto non compatibile con il piano tariffario"));
+        }
+        s.add("offerta", obj("id", o.get("id").getAsInt(), "nome", str(o, "nome", ""), "tariffPlanId", o.get("tariffPlanId").getAsInt(),
+                "canone", num(o, "canone"), "soloDati", false));
+        JsonObject t = s.getAsJsonObject("traffico");
+        for (String k : new String[]{"minuti", "sms", "datiMB"}) t.getAsJsonObject(k).addProperty("inclusi", o.getAsJsonObject("inclusi").get(k).getAsInt());
+        return json(200, obj("codice", "0", "idOperazione", "CP-" + s.get("subscriptionId").getAsInt() + "-" + o.get("id").getAsInt(), "errore", null));
+    }
+
+    private Res productDescription(Req r) {
+        JsonObject o = mobileOffer(parseInt(r.query().getOrDefault("productId", "0")));
+        return json(200, obj("id", o.get("id").getAsInt(), "productId", o.get("id").getAsInt(), "productType", "Offerta mobile",
+                "description", str(o, "nome", ""), "longDescription", str(o, "descrizione", "")));
+    }
+
+    private JsonObject nationalTariffs() {
+        JsonObject n = data.getAsJsonObject("tariffeMobile").getAsJsonObject("nazionali");
+        return obj("chiamate_vs_Optima", str(n, "versoOptima", ""), "chiamate_vs_fissi_mobili", str(n, "versoFissiMobili", ""),
+                "sms_Nazionali", str(n, "sms", ""), "dati_nazionali", str(n, "dati", ""));
+    }
+
+    private static String euro(JsonObject o, String key) { return money(num(o, key)).replace('.', ',') + " €"; }
+
+    /** getTariffeInternazionali: for each zone, the calls from Italy to it and the rates in roaming there. */
+    private JsonObject internationalTariffs() {
+        JsonArray abroad = new JsonArray(), roaming = new JsonArray();
+        for (JsonObject z : list(data.getAsJsonObject("tariffeMobile"), "zone")) {
+            JsonObject e = z.getAsJsonObject("estero"), ro = z.getAsJsonObject("roaming");
+            abroad.add(obj("zona", str(z, "zona", ""), "scatto_alla_risposta", euro(e, "scatto"), "min", euro(e, "minuto"), "sms", euro(e, "sms"), "mms", euro(e, "mms")));
+            roaming.add(obj("zona", str(z, "zona", ""), "scatto_alla_risposta", euro(ro, "scatto"), "min", euro(ro, "zonaA"), "sms", euro(ro, "sms"), "prezzoPerMb", euro(ro, "mb")));
+        }
+        return obj("traffico", arr(obj("categoria", "Estero", "tema", "Dall'Italia verso l'estero", "informazioni", abroad),
+                obj("categoria", "Roaming", "tema", "In roaming all'estero", "informazioni", roaming)));
+    }
+
+    /** tariff?country= and tariff/roaming?country=: the rates of the zone of a calling code. */
+    private JsonObject countryTariff(Req r, boolean roaming) {
+        String code = r.query().getOrDefault("country", "");
+        for (JsonObject z : list(data.getAsJsonObject("tariffeMobile"), "zone")) {
+            boolean in = false;
+            for (JsonElement p : z.getAsJsonArray("prefissi")) in |= p.getAsString().equals(code);
+            if (!in) continue;
+            if (!roaming) {
+                JsonObject e = z.getAsJsonObject("estero");
+                return obj("zone", str(z, "zona", ""), "callConnection", num(e, "scatto"), "callPerMin", num(e, "minuto"), "sms", num(e, "sms"),
+                        "mms", num(e, "mms"), "videocallConnection", num(e, "scatto"), "videocallPerMin", num(e, "videoMinuto"));
+            }
+            JsonObject ro = z.getAsJsonObject("roaming");
+            return obj("zone", str(z, "zona", ""), "roamingCallConnection", num(ro, "scatto"), "roamingCallZoneA", num(ro, "zonaA"),
+                    "roamingCallZoneB", num(ro, "zonaB"), "roamingCallZoneC", num(ro, "zonaC"), "roamingCallZoneD", num(ro, "zonaD"),
+                    "roamingSms", num(ro, "sms"), "roamingMms", num(ro, "mms"), "dataPerMb", num(ro, "mb"),
+                    "callFromAbroadPerConnection", num(ro, "scatto"), "callFromAbroadPerMin", num(ro, "ricevute"),
+                    "smsFromAbroad", 0.0, "mmsFromAbroad", num(ro, "mms"));
+        }
+        throw new Fail(404, obj("code", "404", "message", "Nessuna tariffa per il prefisso " + code));
     }
 
     private int setting(String key, int fallback) {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +30,7 @@ import backend.BackendStandIn;
 import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.TabBarActivity;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
+import me.pushapp.optima.one2one.activities.mobile_detail.MobileDetailActivity;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 
 /** Moves through the app's screens as a user does: the activities it starts, the texts it shows. */
@@ -116,5 +118,24 @@ public final class Screens {
 
     public static Fragment content(TabBarActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** Opens the mobile line detail from the home's service tiles, once its fragment shows the line's credit. */
+    public static MobileDetailActivity mobileDetail(TabBarActivity home) {
+        RecyclerView services = content(home).requireView().findViewById(R.id.recyclerView);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) services.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder tile = adapter.createViewHolder(services, adapter.getItemViewType(i));
+            adapter.bindViewHolder(tile, i);
+            tile.itemView.findViewById(R.id.serviziIcon).performClick();
+            Intent next = started();
+            if (MobileDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                MobileDetailActivity detail = open(MobileDetailActivity.class, next);
+                Looping.until(() -> shows(detail, " €") && ((TextView) detail.findViewById(R.id.txtCredit)).getText().length() > 2);
+                return detail;
+            }
+        }
+        throw new AssertionError("no mobile tile");
     }
 }

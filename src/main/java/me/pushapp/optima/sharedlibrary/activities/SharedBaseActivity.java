@@ -153,8 +153,24 @@ public class SharedBaseActivity extends AppCompatActivity {
 
         public static final String TAG = "loading";
 
+        /** Shown by this screen and not dismissed since: LoadingUtils shows it again while a second call starts. */
+        private boolean showing;
+
         public LoadingDialogFragment() {
             setCancelable(false);
+        }
+
+        @Override
+        public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+            if (showing) return;
+            showing = true;
+            super.show(manager, tag);
+        }
+
+        @Override
+        public void dismiss() {
+            showing = false;
+            super.dismiss();
         }
 
         @NonNull

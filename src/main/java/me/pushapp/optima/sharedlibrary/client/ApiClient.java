@@ -1,6 +1,8 @@
 package me.pushapp.optima.sharedlibrary.client;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -90,6 +92,8 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .client(client)
+                // enqueue() answers on the main thread, as Retrofit does on Android (it tells Android by the VM's name)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(new LoganSquareConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

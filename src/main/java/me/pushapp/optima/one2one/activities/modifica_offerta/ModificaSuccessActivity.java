@@ -18,6 +18,7 @@ public class ModificaSuccessActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityModificaSuccessBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        setup();
 
         this.binding.closeView.setOnClickListener(v -> closeView());
     }
