@@ -178,6 +178,7 @@ public final class Screens {
     /** Opens the mobile line detail from the home's service tiles, once its fragment shows the line's credit. */
     public static MobileDetailActivity mobileDetail(TabBarActivity home) {
         RecyclerView services = content(home).requireView().findViewById(R.id.recyclerView);
+        Looping.until(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) services.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {

@@ -99,7 +99,7 @@ public class StartTest {
 
             Looping.until(() -> Screens.shows(home, "Ciao Mario"));
             RecyclerView services = Screens.content(home).requireView().findViewById(R.id.recyclerView);
-            assertEquals(6, services.getAdapter().getItemCount());
+            Looping.until(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 6);
         } finally {
             backend.stop();
         }

@@ -89,7 +89,7 @@ public class HomeTest {
         assertEquals(new DecimalFormat("#,##0.00").format(184.36) + "€", amount.getText().toString());
         assertEquals("05/12/2026", ((TextView) fragment.requireView().findViewById(R.id.scadenzaView)).getText().toString());
         RecyclerView services = fragment.requireView().findViewById(R.id.recyclerView);
-        assertEquals(6, services.getAdapter().getItemCount());
+        Looping.until(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 6);
     }
 
     @Test
@@ -104,6 +104,7 @@ public class HomeTest {
 
         TabBarActivity home = login("1042387", "Optima2024!");
         RecyclerView services = content(home).requireView().findViewById(R.id.recyclerView);
+        Looping.until(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 6);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) services.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {

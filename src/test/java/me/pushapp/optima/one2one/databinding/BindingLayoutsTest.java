@@ -15,7 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import me.pushapp.optima.one2one.R;
@@ -32,20 +36,23 @@ public class BindingLayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> failures = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         int bindings = 0;
         for (String pkg : PACKAGES) {
-            File folder = new File(getClass().getClassLoader().getResource(pkg.replace('.', '/')).toURI());
-            for (String name : folder.list()) {
-                if (!name.endsWith("Binding.class")) {
-                    continue;
-                }
-                Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - ".class".length()));
-                bindings++;
-                try {
-                    ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                    assertTrue(type.getSimpleName(), binding.getRoot() != null);
-                } catch (InvocationTargetException e) {
-                    failures.add(type.getSimpleName() + ": " + e.getCause());
+            // the package's folders in the classes and in the test classes, where this test stands
+            for (URL folder : Collections.list(getClass().getClassLoader().getResources(pkg.replace('.', '/')))) {
+                for (String name : new File(folder.toURI()).list()) {
+                    if (!name.endsWith("Binding.class") || !seen.add(pkg + name)) {
+                        continue;
+                    }
+                    Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - ".class".length()));
+                    bindings++;
+                    try {
+                        ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                        assertTrue(type.getSimpleName(), binding.getRoot() != null);
+                    } catch (InvocationTargetException e) {
+                        failures.add(type.getSimpleName() + ": " + e.getCause());
+                    }
                 }
             }
         }
