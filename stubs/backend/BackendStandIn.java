@@ -730,7 +730,8 @@ public class BackendStandIn {
         LocalDate activation = date(s, "attivazione");
         JsonArray aggregations = new JsonArray();
         String[][] counters = {{"minuti", "VOICE_NATIONAL", "Minuti nazionali"}, {"sms", "SMS_NATIONAL", "SMS nazionali"},
-                {"datiMB", "DATA", "Traffico dati nazionale (MB)"}, {"roamingMB", "Roaming DATA Limit", "Traffico dati in roaming UE (MB)"}};
+                {"datiMB", "DATA", "Traffico dati nazionale (MB)"}, {"roamingMB", "Roaming DATA Limit", "Traffico dati in roaming UE (MB)"},
+                {"minutiOptima", "VOICE_ON_NET", "Minuti verso Optima"}};
         int n = 0;
         for (String[] k : counters) {
             n++;
@@ -742,6 +743,8 @@ public class BackendStandIn {
                     "type", "BUNDLE", "activatedOn", ts(activation), "amount", String.valueOf(included), "liveAmount", String.valueOf(left),
                     "option", obj("id", n, "name", k[2], "amount", included, "liveAmount", (double) left, "counterId", n, "counter", counter)))));
         }
+        aggregations.add(obj("counter", obj("id", ++n, "name", "MAIN_WALLET", "description", "Credito residuo", "main", "true",
+                "counterTypeId", n, "mappingId", n), "liveAmount", money(num(s, "credito")), "activations", new JsonArray()));
         JsonObject body = obj("success", true, "message", null, "totalCount", aggregations.size(), "aggregations", aggregations);
         return new Res(200, bytes(body), "application/json;charset=UTF-8", msisdnHeader(r));
     }

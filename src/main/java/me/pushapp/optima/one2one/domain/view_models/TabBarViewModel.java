@@ -16,6 +16,7 @@ public class TabBarViewModel extends BaseViewModel {
 
     public TabBarViewModel(@NonNull Application application) {
         super(application);
+        this.application = application;
     }
 
     public void getDatiOfferta(final String idAgent, final boolean mayUseInvalidCache) {
