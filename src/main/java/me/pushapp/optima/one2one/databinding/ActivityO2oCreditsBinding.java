@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,7 +17,7 @@ import me.pushapp.optima.one2one.R;
 
 public final class ActivityO2oCreditsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final DrawerLayout rootView;
 
   @NonNull
   public final LinearLayout ll2;
@@ -30,7 +31,7 @@ public final class ActivityO2oCreditsBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityO2oCreditsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout ll2,
+  private ActivityO2oCreditsBinding(@NonNull DrawerLayout rootView, @NonNull LinearLayout ll2,
       @NonNull LinearLayout ll3, @NonNull TextView textViewAppVer, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.ll2 = ll2;
@@ -41,7 +42,7 @@ public final class ActivityO2oCreditsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public DrawerLayout getRoot() {
     return rootView;
   }
 
@@ -90,7 +91,7 @@ public final class ActivityO2oCreditsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityO2oCreditsBinding((LinearLayout) rootView, ll2, ll3, textViewAppVer,
+      return new ActivityO2oCreditsBinding((DrawerLayout) rootView, ll2, ll3, textViewAppVer,
           toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,9 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -19,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendStandIn;
 import me.pushapp.optima.Looping;
@@ -30,11 +41,19 @@ import me.pushapp.optima.one2one.activities.access.SplitScreenActivity;
 import me.pushapp.optima.sharedlibrary.SharedApplication;
 import me.pushapp.optima.sharedlibrary.SharedPrefManager;
 import me.pushapp.optima.sharedlibrary.activities.SplashActivity;
+import me.pushapp.optima.sharedlibrary.activities.contract.ContractCompletedDataEntryActivity;
 import me.pushapp.optima.sharedlibrary.activities.contract.ContractOverviewStepActivity;
 import me.pushapp.optima.sharedlibrary.activities.contract.CreateContractActivity;
+import me.pushapp.optima.sharedlibrary.activities.contract.CreateContractDocsActivity;
+import me.pushapp.optima.sharedlibrary.activities.contract.CreateContractUtilitiesActivity;
+import me.pushapp.optima.sharedlibrary.activities.contract.ProgressBarActivity;
+import me.pushapp.optima.sharedlibrary.data.Contract;
+import me.pushapp.optima.sharedlibrary.data.IdProposal;
+import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsCcIbanFragment;
+import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsPropertyTypeFragment;
 import me.pushapp.optima.sharedlibrary.utils.ActivityUtility;
 
-/** The prospect flow: split screen and access, the proposals dashboard with its drawer, the new-contract wizard. */
+/** The prospect flow: split screen and access, the proposals dashboard with its drawer, the new-contract wizard and its steps. */
 @RunWith(RobolectricTestRunner.class)
 public class ProspectTest {
 
@@ -89,7 +108,10 @@ public class ProspectTest {
         dashboard.findViewById(R.id.navButtonVitamia).performClick();
         assertEquals(O2OScopriVitaMiaActivity.class.getName(), started().getComponent().getClassName());
         dashboard.findViewById(R.id.navButtonCredits).performClick();
-        assertEquals(O2OCreditsActivity.class.getName(), started().getComponent().getClassName());
+        O2OCreditsActivity credits = open(O2OCreditsActivity.class, started());
+        assertTrue(Screens.shows(credits, "2.0.0"));
+        credits.findViewById(R.id.navButtonVitamia).performClick();   // the credits have the drawer too
+        assertEquals(O2OScopriVitaMiaActivity.class.getName(), started().getComponent().getClassName());
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -125,5 +147,87 @@ public class ProspectTest {
         proceed(wizard);
         assertTrue(wizard.getSupportFragmentManager().findFragmentById(me.pushapp.optima.sharedlibrary.R.id.fragmentContainer)
                 instanceof me.pushapp.optima.sharedlibrary.fragments.contract.ContractConsumerEmailFragment);
+    }
+
+    private static Fragment step(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(me.pushapp.optima.sharedlibrary.R.id.fragmentContainer);
+    }
+
+    /** Clicks a row of the shown step's list, once laid out. */
+    private static void clickRow(FragmentActivity activity, int listId, int position) {
+        RecyclerView list = step(activity).requireView().findViewById(listId);
+        Looping.until(() -> list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Looping.until(() -> true);
+    }
+
+    @Test
+    public void aConsumerSendsAnElectricityProposalWithItsLastInvoice() throws Exception {
+        backend = Screens.backend(null);
+        CreateContractActivity wizard = consumerNamePage("VRDLCU85M41H501G");
+        proceed(wizard);
+        type(wizard, me.pushapp.optima.sharedlibrary.R.id.editTextEmail, "lucia.verdi@posta.example");
+        type(wizard, me.pushapp.optima.sharedlibrary.R.id.editTextPhone, "3471234567");
+        proceed(wizard);
+        ContractOverviewStepActivity overview = open(ContractOverviewStepActivity.class, started());
+        overview.findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProceed).performClick();
+
+        CreateContractUtilitiesActivity utilities = open(CreateContractUtilitiesActivity.class, started());
+        step(utilities).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonLuce).performClick();
+        proceed(utilities);
+        clickRow(utilities, me.pushapp.optima.sharedlibrary.R.id.recyclerView, 0);      // the electricity to configure
+        clickRow(utilities, me.pushapp.optima.sharedlibrary.R.id.recyclerView, 1);      // its present supplier
+        proceed(utilities);
+        clickRow(utilities, me.pushapp.optima.sharedlibrary.R.id.recyclerViewPages, 0); // the invoice, from the document picker
+        Intent picker = started();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Uri invoice = Uri.parse("content://com.android.providers.downloads.documents/document/42");
+        Shadows.shadowOf(utilities.getContentResolver()).registerInputStream(invoice,
+                new ByteArrayInputStream("%PDF-1.4 bolletta".getBytes(StandardCharsets.US_ASCII)));
+        Shadows.shadowOf(utilities).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(invoice));
+        proceed(utilities);
+        proceed(utilities);   // without a SIM: the app suggests adding one, the customer goes on without
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ContractCompletedDataEntryActivity summary = open(ContractCompletedDataEntryActivity.class, started());
+        summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.button_privacy_yes).performClick();
+        summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.button_profilazione_no).performClick();
+        summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonSend).performClick();
+        open(ProgressBarActivity.class, started());
+
+        String rows = rows(dashboard(started(), 1));
+        assertTrue(rows, rows.contains("Lucia Verdi"));
+    }
+
+    @Test
+    public void theBankAccountPageRefusesAWrongIban() throws Exception {
+        backend = Screens.backend(null);
+        // the contract of an accepted proposal, as its detail page opens the contract steps
+        Contract contract = new Contract(false, new IdProposal(500001), false, null, null);
+        contract.conversioneScioltoIntegrato = "0";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractOverviewStepActivity.class)
+                .putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_DOCS)
+                .putExtra(ContractOverviewStepActivity.EXTRA_CONTRACT, contract);
+        Robolectric.buildActivity(ContractOverviewStepActivity.class, intent).setup().get()
+                .findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProceed).performClick();
+        CreateContractDocsActivity docs = open(CreateContractDocsActivity.class, started());
+        Looping.until(() -> step(docs) != null);
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonNo).performClick();   // another account holder
+        proceed(docs);
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextName, "Paolo");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextSurname, "Verdi");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextCF, "VRDPLA80A01H501P");
+        proceed(docs);
+
+        assertTrue(step(docs) instanceof ContractDocsCcIbanFragment);
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextIban, "IT60X0542811101000000123457");
+        proceed(docs);
+        assertTrue(step(docs) instanceof ContractDocsCcIbanFragment);
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextIban, "IT60X0542811101000000123456");
+        proceed(docs);
+        assertTrue(step(docs) instanceof ContractDocsPropertyTypeFragment);
+        assertEquals("IT60X0542811101000000123456", docs.contract.iban);
     }
 }
