@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -36,6 +38,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import backend.BackendStandIn;
+import me.pushapp.optima.sharedlibrary.client.ApiClient;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.TabBarActivity;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
@@ -70,6 +75,27 @@ public final class Screens {
         }
         SecureDataObject.getInstance(RuntimeEnvironment.getApplication()).writeString(SecureDataObject.API_BASE_URL, backend.baseUrl());
         return backend;
+    }
+
+    /**
+     * Stops the stand-in once the app's calls in flight have ended and their answers have run on the main looper,
+     * so that no task of this test's screens is left to run in the next test.
+     */
+    public static void stop(BackendStandIn backend) {
+        Dispatcher calls = ((OkHttpClient) ApiClient.getInstance(null, RuntimeEnvironment.getApplication()).getRetrofit().callFactory()).dispatcher();
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 5000;
+        int quiet = 0;   // rounds in a row without a call in flight: the screens' executors may still start one
+        while (quiet < 15 && System.currentTimeMillis() < end) {
+            main.poll(20);
+            try {
+                main.idle();
+            } catch (RuntimeException afterTheTest) {
+                // a screen of this test that is gone
+            }
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() > 0 ? 0 : quiet + 1;
+        }
+        backend.stop();
     }
 
     /** The stand-in's data file, for a test to change. */

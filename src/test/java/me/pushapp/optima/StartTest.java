@@ -79,7 +79,7 @@ public class StartTest {
             }
             assertEquals("OnBoardingIntroActivity", screen.getClass().getSimpleName());
         } finally {
-            backend.stop();
+            Screens.stop(backend);
         }
     }
 
@@ -101,7 +101,7 @@ public class StartTest {
             RecyclerView services = Screens.content(home).requireView().findViewById(R.id.recyclerView);
             Looping.until(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 6);
         } finally {
-            backend.stop();
+            Screens.stop(backend);
         }
     }
 }

@@ -64,7 +64,7 @@ public class EnergyTrainerTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     /** Waits for the trainer to show a fragment of the type, then taps each view (ids repeated for repeated taps). */

@@ -71,7 +71,7 @@ public class HomeTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static TabBarActivity login(String user, String password) {

@@ -34,7 +34,7 @@ public class NetworkCheckActivityTest {
 
     @After
     public void stop() {
-        if (backend != null) backend.stop();
+        if (backend != null) Screens.stop(backend);
     }
 
     @Test

@@ -55,7 +55,7 @@ public class OffersTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static TabBarActivity login() {

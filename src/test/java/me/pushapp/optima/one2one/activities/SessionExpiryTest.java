@@ -49,7 +49,7 @@ public class SessionExpiryTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static Intent login() {

@@ -62,7 +62,7 @@ public class SupportTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private Fragment tab(int index, Class<? extends Fragment> type) {

@@ -59,7 +59,7 @@ public class NotificationsTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static MyFirebaseMessagingService service() {

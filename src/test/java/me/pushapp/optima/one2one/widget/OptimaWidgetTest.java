@@ -45,7 +45,7 @@ public class OptimaWidgetTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private View widget() {

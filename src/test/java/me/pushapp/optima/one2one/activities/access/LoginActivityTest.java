@@ -52,7 +52,7 @@ public class LoginActivityTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static LoginActivity enter(String user, String password) {

@@ -41,7 +41,7 @@ public class LoginOptionsTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     /** Logs in with the e-mail that customers 1077001 and 1077002 share and types the fiscal code into the sheet that asks for it. */

@@ -53,7 +53,7 @@ public class AutoletturaTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     /** Logs in, opens Fai da te (tab 2), taps Autolettura and then the gas or electricity choice. */

@@ -56,7 +56,7 @@ public class DilazioneTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static View row(RecyclerView list, int position) {

@@ -60,7 +60,7 @@ public class FatturePagamentActivityTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private void restart(JsonObject data) throws Exception {

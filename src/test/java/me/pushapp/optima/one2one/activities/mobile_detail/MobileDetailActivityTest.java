@@ -59,7 +59,7 @@ public class MobileDetailActivityTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static TabBarActivity login(String user, String password) {

@@ -51,7 +51,7 @@ public class MovimentiActivityTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     private static MovimentiActivity movimenti() {

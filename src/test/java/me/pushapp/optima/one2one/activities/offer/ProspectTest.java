@@ -61,7 +61,7 @@ public class ProspectTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     /** The rows of the dashboard's list (after its header), as its adapter binds them. */

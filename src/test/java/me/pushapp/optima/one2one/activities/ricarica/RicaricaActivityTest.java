@@ -52,7 +52,7 @@ public class RicaricaActivityTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     /** The mobile-only customer's top-up screen, once it has listed the customer's SIM. */

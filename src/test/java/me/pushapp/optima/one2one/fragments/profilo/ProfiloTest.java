@@ -60,7 +60,7 @@ public class ProfiloTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Screens.stop(backend);
     }
 
     /** Logs in and opens the Profilo tab, once it shows the customer's data. */
