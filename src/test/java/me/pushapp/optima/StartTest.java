@@ -1,6 +1,7 @@
 package me.pushapp.optima;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import me.pushapp.optima.one2one.activities.TabBarActivity;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
 import me.pushapp.optima.sharedlibrary.activities.SplashActivity;
 import me.pushapp.optima.sharedlibrary.activities.onboarding.OnBoardingIntroActivity;
+import me.pushapp.optima.sharedlibrary.activities.onboarding.OnboardingActivity;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 
 /**
@@ -100,6 +102,29 @@ public class StartTest {
             Looping.until(() -> Screens.shows(home, "Ciao Mario"));
             RecyclerView services = Screens.content(home).requireView().findViewById(R.id.recyclerView);
             Looping.until(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 6);
+        } finally {
+            Screens.stop(backend);
+        }
+    }
+
+    /** The onboarding: Next from the intro, through its six pages, each with its title, to the login. */
+    @Test
+    public void theOnboardingGoesFromTheIntroThroughItsPagesToTheLogin() throws Exception {
+        BackendStandIn backend = Screens.backend(null);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+            OnBoardingIntroActivity intro = Screens.open(OnBoardingIntroActivity.class, Screens.started());
+            intro.findViewById(R.id.buttonNext).performClick();
+            OnboardingActivity pages = Screens.open(OnboardingActivity.class, Screens.started());
+
+            for (String title : new String[] {"Home", "Il tuo profilo", "Fatture e pagamenti", "Autolettura", "Ricarica", "Assistenza"}) {
+                Looping.until(() -> Screens.shows(pages, title));
+                if (!title.equals("Assistenza")) pages.findViewById(R.id.buttonNext).performClick();
+            }
+            assertTrue(pages.findViewById(R.id.buttonStart).isShown());
+            pages.findViewById(R.id.buttonStart).performClick();
+            Screens.open(LoginActivity.class, Screens.started());
         } finally {
             Screens.stop(backend);
         }
