@@ -1234,7 +1234,7 @@ public class BackendStandIn {
         return json(400, obj("Esito", 1, "Descrizione", "Ordine rifiutato", "Dettaglio", why, "IdResponse", 0, "Return_URL", null));
     }
 
-    /** POST paypal/creaOrdine: an order for open invoices (Fatture) or unpaid instalments (Dilazioni); answers the PayPal page to open. */
+    /** POST paypal/creaOrdine: an order for open invoices (Fatture), unpaid instalments (Dilazioni) or top-ups of Optima lines (Ricariche); answers the PayPal page to open. */
     private Res paypalOrder(Req r) {
         JsonObject body = r.json(), c = r.customer();
         sameCustomer(c, str(body, "CodiceCliente", null));
@@ -1256,6 +1256,18 @@ public class BackendStandIn {
             if (Math.abs(num(q, "importoRata") - num(d, "Importo")) > 0.005) return paymentRefused("Importo non valido per la rata " + str(q, "idRata", ""));
             sum += num(d, "Importo");
             items.add(obj("rata", str(q, "idRata", ""), "importo", num(d, "Importo")));
+        }
+        for (JsonObject t : list(body, "Ricariche")) {
+            boolean line = false;
+            for (JsonElement e : data.getAsJsonArray("clienti")) {
+                for (JsonObject s : list(e.getAsJsonObject(), "mobile")) {
+                    line |= str(s, "msisdn", "").equals(str(t, "NumeroTelefono", "-")) && String.valueOf(s.get("subscriptionId").getAsInt()).equals(str(t, "SubscriptionID", "-"));
+                }
+            }
+            if (!line) return paymentRefused("Linea " + str(t, "NumeroTelefono", "") + " non trovata");
+            if (num(t, "Importo") <= 0) return paymentRefused("Importo non valido per la ricarica di " + str(t, "NumeroTelefono", ""));
+            sum += num(t, "Importo");
+            items.add(obj("ricarica", str(t, "NumeroTelefono", ""), "importo", num(t, "Importo")));
         }
         if (items.size() == 0) return paymentRefused("Nessun documento da pagare");
         if (Math.abs(round2(sum) - num(body, "TotalePagamento")) > 0.005) return paymentRefused("Il totale non corrisponde ai documenti");
@@ -1509,7 +1521,7 @@ public class BackendStandIn {
         return renewal;
     }
 
-    /** getMobileCallLogs: the period's used minutes, SMS and megabytes spread over its days, one record a day each. */
+    /** getMobileCallLogs: the period's used minutes, SMS and megabytes spread over its days, one record a day each, named as the app's traffic detail reads them. */
     private Res callLogs(Req r) {
         JsonObject s = sim(r);
         DateTimeFormatter day = DateTimeFormatter.BASIC_ISO_DATE;
@@ -1517,7 +1529,7 @@ public class BackendStandIn {
         LocalDate start = periodStart(s), today = LocalDate.now(ROME);
         int days = (int) (today.toEpochDay() - start.toEpochDay()) + 1;
         JsonObject t = s.getAsJsonObject("traffico");
-        String[][] kinds = {{"minuti", "Voice - (OPT)"}, {"sms", "SMS - (OPT)"}, {"datiMB", "DATA - (OPT)"}, {"roamingMB", "Roaming DATA - (OPT)"}};
+        String[][] kinds = {{"minuti", "Voice - (OPT)"}, {"sms", "SMS International - (OPT)"}, {"datiMB", "Roaming DATA - (OPT)"}, {"roamingMB", "Roaming DATA - (OPT)"}};
         JsonArray cdrs = new JsonArray();
         for (int i = 0; i < days; i++) {
             LocalDate d = start.plusDays(i);

@@ -6,6 +6,7 @@ import static me.pushapp.optima.Screens.open;
 import static me.pushapp.optima.Screens.shows;
 import static me.pushapp.optima.Screens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -80,6 +81,26 @@ public class MovimentiActivityTest {
         DettaglioTrafficoResultActivity list = open(DettaglioTrafficoResultActivity.class, result);
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         assertEquals(calls.size(), rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSmsAndTheDataOfAPeriodWithUseAreFound() {
+        MovimentiActivity movimenti = movimenti();
+        movimenti.findViewById(R.id.edtDetTraffico).performClick();
+        DettaglioTrafficoActivity traffico = open(DettaglioTrafficoActivity.class, started());
+
+        traffico.findViewById(R.id.stateSmsMms).performClick();
+        traffico.findViewById(R.id.stateUltimi3mesi).performClick();
+        traffico.findViewById(R.id.btnRicerca).performClick();
+        assertFalse(((ArrayList<?>) started().getSerializableExtra(DettaglioTrafficoActivity.EBSS_CDR2_LIST)).isEmpty());
+
+        traffico.findViewById(R.id.stateDatiDatiServizi).performClick();
+        traffico.findViewById(R.id.btnRicerca).performClick();
+        @SuppressWarnings("unchecked")
+        ArrayList<EbssCdr2> data = (ArrayList<EbssCdr2>) started().getSerializableExtra(DettaglioTrafficoActivity.EBSS_CDR2_LIST);
+        double megabytes = 0;
+        for (EbssCdr2 session : data) megabytes += session.getUsedMegabytes();
+        assertEquals(12288, megabytes, 0.001);
     }
 
     @Test

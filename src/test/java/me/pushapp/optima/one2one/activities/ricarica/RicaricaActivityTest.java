@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -19,6 +20,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 import me.pushapp.optima.Looping;
@@ -83,6 +89,36 @@ public class RicaricaActivityTest {
         assertTrue(post, post.contains("PhoneNumber_MOBILE=393381122334"));
         assertTrue(post, post.contains("subscriptionId_MOBILE=701250"));
         assertTrue(post, post.contains("CustomerID_MOBILE=1077001"));
+    }
+
+    @Test
+    public void aTapOnAnAmountSelectsItForTheTopUp() {
+        RicaricaActivity ricarica = ricarica();
+        RecyclerView amounts = ricarica.findViewById(R.id.rvAmounts);
+        Looping.until(() -> amounts.findViewHolderForAdapterPosition(1) != null);
+        amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAmountAutoRecharge).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        payByCard(ricarica);
+
+        String post = started().getStringExtra("postData");
+        assertTrue(post, post.contains("Amount_MOBILE=150.0"));
+    }
+
+    @Test
+    public void aPaypalTopUpOpensPaypalsPageWithTheOrderOfItsLine() {
+        RicaricaActivity ricarica = ricarica();
+        ricarica.findViewById(R.id.btnRicarica).performClick();
+        Looping.until(() -> ricarica.findViewById(R.id.paypalContainer) != null);
+        ricarica.findViewById(R.id.paypalContainer).performClick();
+        Looping.until(() -> ricarica.getSupportFragmentManager().findFragmentByTag("webView") != null
+                && ricarica.getSupportFragmentManager().findFragmentByTag("webView").getView() != null);
+
+        Fragment paypal = ricarica.getSupportFragmentManager().findFragmentByTag("webView");
+        WebView page = paypal.requireView().findViewById(R.id.webViewPaypal);
+        JsonObject order = backend.customer("1077001").getAsJsonArray("ordiniPaypal").get(0).getAsJsonObject();
+        assertEquals("https://www.paypal.example/checkoutnow?token=" + order.get("token").getAsString(), shadowOf(page).getLastLoadedUrl());
+        assertEquals(10.0, order.get("totale").getAsDouble(), 0.001);
+        assertEquals("393381122334", order.getAsJsonArray("documenti").get(0).getAsJsonObject().get("ricarica").getAsString());
     }
 
     @Test
