@@ -48,6 +48,8 @@ import me.pushapp.optima.Singletons;
 import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
 import me.pushapp.optima.one2one.fragments.assistenza.AssistenzaFragment;
+import me.pushapp.optima.one2one.activities.expert.ExpertTalkActivity;
+import me.pushapp.optima.one2one.activities.fatture.FatturePagamentActivity;
 import me.pushapp.optima.one2one.activities.mobile_detail.MobileDetailActivity;
 import me.pushapp.optima.one2one.activities.offer.O2OSettingsActivity;
 import me.pushapp.optima.one2one.activities.servizi.FissoActivity;
@@ -147,6 +149,41 @@ public class HomeTest {
         assertFalse(SecuredShmdb.getInstance(settings).has("usrPwd"));
         assertNull(SecureDataObject.getInstance(settings).readString(SecureDataObject.O2O_USERNAME));
         assertNull(SecureDataObject.getInstance(settings).readString(SecureDataObject.O2O_ID_CLIENTE));
+    }
+
+    @Test
+    public void eachHomeEntryOpensItsScreenByATapOnItsLabel() throws Exception {
+        Screens.externalStorage();
+        TabBarActivity home = login("1042387", "Optima2024!");
+        View view = content(home).requireView();
+        Looping.until(() -> shows(view, "05/12/2026"));
+
+        tap(view, home.getString(R.string.home_btn_phone));
+        assertEquals(ExpertTalkActivity.class.getName(), started().getComponent().getClassName());
+        tap(view, home.getString(R.string.fatture_e_pagament));
+        assertEquals(FatturePagamentActivity.class.getName(), started().getComponent().getClassName());
+        tap(view, home.getString(R.string.settings_title));
+        assertEquals(O2OSettingsActivity.class.getName(), started().getComponent().getClassName());
+        tap(view, home.getString(R.string.home_download_fattura));
+        assertEquals("application/pdf", started().getType());
+    }
+
+    /** Taps the view that holds the shown text, as a user does: it must have a size to tap. */
+    private static void tap(View root, String text) {
+        View view = labelled(root, text);
+        assertTrue("no " + text, view != null);
+        while (!view.isClickable()) view = (View) view.getParent();
+        assertTrue(text, view.getHeight() > 0);
+        view.performClick();
+    }
+
+    private static View labelled(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
