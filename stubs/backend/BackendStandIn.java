@@ -584,9 +584,9 @@ public class BackendStandIn {
             LocalDate end = date(k, "inizio");
             while (!end.isAfter(LocalDate.now(ROME))) end = end.plusYears(1);
             JsonArray ee = new JsonArray(), gas = new JsonArray(), adsl = new JsonArray(), voce = new JsonArray();
-            for (JsonObject u : list(c, "luce")) ee.add(obj("utenza", str(u, "pod", ""), "kwh", u.get("kwhAnnui").getAsInt(),
+            for (JsonObject u : list(c, "luce")) ee.add(obj("utenza", str(u, "pod", ""), "kwh", (int) Math.round(num(u, "kwhAnnui") / 12),
                     "listinoPlus", "Luce Tutto in Uno F0", "listinoMinus", "Luce Base F0", "stato", obj("codice", "A", "descrizione", "Attivo")));
-            for (JsonObject u : list(c, "gas")) gas.add(obj("utenza", str(u, "pdr", ""), "mc", u.get("mcAnnui").getAsInt(),
+            for (JsonObject u : list(c, "gas")) gas.add(obj("utenza", str(u, "pdr", ""), "mc", (int) Math.round(num(u, "mcAnnui") / 12),
                     "listinoPlus", "Gas Tutto in Uno", "listinoMinus", "Gas Base", "stato", obj("codice", "A", "descrizione", "Attivo")));
             for (JsonObject u : list(c, "internet")) adsl.add(obj("idLinea", u.get("idLinea").getAsInt(), "stato", obj("codice", "A", "descrizione", "Attivo")));
             for (JsonObject u : list(c, "fisso")) voce.add(obj("descrizione", "Minuti verso fissi e mobili nazionali", "ramo", str(u, "tipo", "VOIP"),

@@ -6,6 +6,7 @@ import static me.pushapp.optima.Screens.open;
 import static me.pushapp.optima.Screens.shows;
 import static me.pushapp.optima.Screens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,19 @@ public class OffersTest {
     }
 
     @Test
+    public void theBundleShowsEachSupplysMonthlyShareOfItsYearlyConsumption() throws Exception {
+        backend = Screens.backend(null);
+        JsonObject customer = Screens.data().getAsJsonArray("clienti").get(0).getAsJsonObject();
+        content(login()).requireView().findViewById(R.id.btnSuperImpresa).performClick();
+
+        Activity bundle = open(TuttoInUnoActivity.class, started());
+        int kwh = customer.getAsJsonArray("luce").get(0).getAsJsonObject().get("kwhAnnui").getAsInt();
+        int mc = customer.getAsJsonArray("gas").get(0).getAsJsonObject().get("mcAnnui").getAsInt();
+        assertTrue(shows(bundle, Math.round(kwh / 12.0) + " kWh/mese"));
+        assertTrue(shows(bundle, Math.round(mc / 12.0) + " smc/mese"));
+    }
+
+    @Test
     public void amazonPrimeIsActivatedFromTheHomeThenDeactivated() throws Exception {
         backend = Screens.backend(null);
         TabBarActivity home = login();
@@ -165,6 +179,8 @@ public class OffersTest {
         deactivate.findViewById(R.id.btnDeactivate).performClick();
         deactivate.findViewById(R.id.btnDeactivateProcedi).performClick();
         Looping.until(() -> deactivate.findViewById(R.id.linContent).getVisibility() == View.GONE);
+        assertTrue(shows(deactivate, deactivate.getString(R.string.amazon_success)));
+        assertFalse(shows(deactivate, "Attivo"));
 
         // a home opened again offers the activation once more
         TabBarActivity again = Robolectric.buildActivity(TabBarActivity.class).setup().get();
