@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -45,6 +46,9 @@ import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.TabBarActivity;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
 import me.pushapp.optima.one2one.activities.fatture.FatturePagamentActivity;
+import me.pushapp.optima.one2one.domain.factories.SharedViewModelFactory;
+import me.pushapp.optima.one2one.domain.state.StateData;
+import me.pushapp.optima.one2one.domain.view_models.SharedViewModel;
 import me.pushapp.optima.sharedlibrary.client.interceptors.AuthTokenInterceptor;
 import me.pushapp.optima.one2one.activities.mobile_detail.MobileDetailActivity;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
@@ -138,8 +142,13 @@ public final class Screens {
         return shows(activity.getWindow().getDecorView(), value);
     }
 
-    /** Types the credentials into the login screen and presses the button. */
+    /**
+     * Types the credentials into the login screen and presses the button, once the screen's version check has
+     * answered (the home reads the app's configuration, which that check stores, when it opens).
+     */
     public static void enter(LoginActivity login, String user, String password) {
+        SharedViewModel versions = new ViewModelProvider(login, new SharedViewModelFactory(login.getApplication())).get(SharedViewModel.class);
+        Looping.until(() -> versions.getVersion().getValue() != null && versions.getVersion().getValue().getStatus() != StateData.DataStatus.LOADING);
         ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
         ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
         login.findViewById(R.id.buttonEnter).performClick();
