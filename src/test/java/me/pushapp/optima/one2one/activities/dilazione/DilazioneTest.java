@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -79,14 +80,20 @@ public class DilazioneTest {
         return plan;
     }
 
-    @Test
-    public void anInstalmentPlanIsRequestedAndThenListed() throws Exception {
+    /** Logs in as the customer with no instalment plan and opens the invoices, once they offer to ask for one. */
+    private FatturePagamentActivity withoutPlans() throws Exception {
         backend.stop();
         JsonObject data = Screens.data();
         data.getAsJsonArray("clienti").get(0).getAsJsonObject().remove("dilazioni");
         backend = Screens.backend(data);
         FatturePagamentActivity invoices = invoices("1042387", "Optima2024!");
         Looping.until(() -> invoices.findViewById(R.id.richiediView).isShown());
+        return invoices;
+    }
+
+    @Test
+    public void anInstalmentPlanIsRequestedAndThenListed() throws Exception {
+        FatturePagamentActivity invoices = withoutPlans();
         assertFalse(invoices.findViewById(R.id.dilazioneView).isShown());
         invoices.findViewById(R.id.richiediView).performClick();
 
@@ -146,5 +153,22 @@ public class DilazioneTest {
         assertEquals("30211-5", posted.get("ListId_Rate"));
         assertEquals("6500", posted.get("ListAmount_Rate"));
         open(PaymentActivity.class, pay);
+    }
+
+    @Test
+    public void theRequestFormsFieldsAndChoicesCanBeReachedAndChosen() throws Exception {
+        FatturePagamentActivity invoices = withoutPlans();
+        invoices.findViewById(R.id.richiediView).performClick();
+        RichiediDilazioneActivity request = open(RichiediDilazioneActivity.class, started());
+        Looping.until(() -> text(request, R.id.txtWarning).contains("massimo 6 rate") && text(request, R.id.emailView).length() > 0);
+
+        for (int id : new int[] {R.id.numeroRateView, R.id.spnImportoDilazione, R.id.spnCadenzaRate, R.id.spnCausale, R.id.spnInlcudiCanone, R.id.btnRichiediDilazione}) {
+            assertTrue(request.getResources().getResourceEntryName(id), request.findViewById(id).getHeight() > 0);
+        }
+        ((Spinner) request.findViewById(R.id.spnCadenzaRate)).setSelection(1);
+        ((EditText) request.findViewById(R.id.numeroRateView)).setText("2");
+        request.findViewById(R.id.btnRichiediDilazione).performClick();
+        Looping.until(() -> request.findViewById(R.id.btnProcedi).isShown());
+        assertEquals("Bimestrale", text(request, R.id.confirmCadenzaView));
     }
 }

@@ -14,8 +14,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -85,6 +89,18 @@ public class FatturePagamentActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in as a customer sent a formal notice and opens the proof-of-payment form from the invoices. */
+    private FatturePagamentActivity proofOfPayment() throws Exception {
+        JsonObject data = Screens.data();
+        data.getAsJsonArray("clienti").get(0).getAsJsonObject().addProperty("creditPolicy", "Inviata raccomandata");
+        restart(data);
+        FatturePagamentActivity invoices = invoices("1042387", "Optima2024!");
+        Looping.until(() -> invoices.findViewById(R.id.attachPaymentBtn).isShown());
+        invoices.findViewById(R.id.attachPaymentBtn).performClick();
+        fragment(invoices, "paymentTypeCheckFragment").requireView().findViewById(R.id.proceedBtn).performClick();
+        return invoices;
     }
 
     @Test
@@ -172,13 +188,7 @@ public class FatturePagamentActivityTest {
 
     @Test
     public void aBankTransferProofCreatesAnIncidentWithTheNoteAndTheAttachment() throws Exception {
-        JsonObject data = Screens.data();
-        data.getAsJsonArray("clienti").get(0).getAsJsonObject().addProperty("creditPolicy", "Inviata raccomandata");
-        restart(data);
-        FatturePagamentActivity invoices = invoices("1042387", "Optima2024!");
-        Looping.until(() -> invoices.findViewById(R.id.attachPaymentBtn).isShown());
-        invoices.findViewById(R.id.attachPaymentBtn).performClick();
-        fragment(invoices, "paymentTypeCheckFragment").requireView().findViewById(R.id.proceedBtn).performClick();
+        FatturePagamentActivity invoices = proofOfPayment();
         View form = fragment(invoices, "paymentAttachmentFragment").requireView();
 
         ((EditText) form.findViewById(R.id.paymentAttachmentInfoEt)).setText("Bonifico del 10/12 CRO 0012345");
@@ -202,5 +212,35 @@ public class FatturePagamentActivityTest {
         JsonObject note = incident.getAsJsonArray("note").get(0).getAsJsonObject();
         assertEquals("attestazione_pagamento.pdf", note.get("file").getAsString());
         assertEquals("%PDF-1.4 contabile bonifico", new String(Base64.getDecoder().decode(note.get("contenuto").getAsString()), StandardCharsets.ISO_8859_1));
+    }
+
+    @Test
+    public void afterPayTheCardAndPaypalChoicesShowTheirLabels() {
+        FatturePagamentActivity invoices = invoices("1042387", "Optima2024!");
+        invoices.findViewById(R.id.pagaScadutoView).performClick();
+        View choice = fragment(invoices, "pagamento").requireView();
+        Looping.until(() -> choice.findViewById(R.id.paypalContainer).getHeight() > 0);
+
+        assertTrue(shows(choice.findViewById(R.id.payCardContainer), "Carta di credito"));
+        assertTrue(shows(choice.findViewById(R.id.paypalContainer), "PayPal"));
+        assertTrue(choice.findViewById(R.id.payCardContainer).getHeight() > 0);
+    }
+
+    @Test
+    public void aProofOfPaymentWithoutAFileIsNotSent() throws Exception {
+        FatturePagamentActivity invoices = proofOfPayment();
+        View form = fragment(invoices, "paymentAttachmentFragment").requireView();
+        int incidents = backend.customer("1042387").getAsJsonArray("segnalazioni").size();
+
+        ((EditText) form.findViewById(R.id.paymentAttachmentInfoEt)).setText("Bonifico del 10/12 CRO 0012345");
+        Button send = form.findViewById(R.id.sendBtn);
+        long now = SystemClock.uptimeMillis();
+        send.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        send.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(send.isEnabled());
+        assertEquals(incidents, backend.customer("1042387").getAsJsonArray("segnalazioni").size());
+        assertTrue(form.findViewById(R.id.attachDocumentBtn).isEnabled());
     }
 }
