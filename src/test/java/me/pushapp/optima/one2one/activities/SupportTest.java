@@ -181,4 +181,16 @@ public class SupportTest {
                 "https://telegram.me/example_assistance_bot", "https://assistant.google.com/services/a/uid/YOUR_ASSISTANT_ID?hl=it_it",
                 "https://www.amazon.it/example-assistance-skill/dp/B000000000"), opened);
     }
+
+    @Test
+    public void aResolvedRequestIsReopenedFromItsLabelledLink() {
+        SegnalazioniActivity list = requests();
+        rows(list);
+        TextView link = bind(list.findViewById(R.id.recyclerView), 1).itemView.findViewById(R.id.risoltoDetailsTextView);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        assertEquals(home.getString(R.string.segnalazione_riapri), link.getText().toString());
+
+        link.performClick();
+        assertEquals("CAS-104238-R4C1", started().getStringExtra(InviaSegnalazioneActivity.TICKETNUMBER));
+    }
 }

@@ -291,4 +291,19 @@ public class ProfiloTest {
         assertTrue(Screens.texts(row.itemView), Screens.texts(row.itemView).contains("SIM Optima Mobile"));
         assertTrue(Screens.texts(row.itemView), Screens.texts(row.itemView).contains("Via Appia Nuova 112, 00183, Roma"));
     }
+
+    @Test
+    public void theEditModeIsTurnedOnByThePencilAndOffByAnnulla() {
+        ProfiloFragmentUX profile = profile("1042387", "Optima2024!");
+        View pencil = profile.requireView().findViewById(R.id.toolbarPencilView);
+        assertTrue(pencil.isShown() && pencil.getWidth() > 0);
+        assertEquals(profile.getString(R.string.profilo_modifica), pencil.getContentDescription().toString());
+        assertFalse(shows(profile.requireView(), "Annulla"));
+
+        pencil.performClick();
+        assertTrue(shows(profile.requireView(), "Annulla"));
+        profile.requireView().findViewById(R.id.annullaView).performClick();
+        assertTrue(pencil.isShown());
+        assertFalse(shows(profile.requireView(), "Annulla"));
+    }
 }
