@@ -148,7 +148,7 @@ public final class Screens {
      */
     public static void enter(LoginActivity login, String user, String password) {
         SharedViewModel versions = new ViewModelProvider(login, new SharedViewModelFactory(login.getApplication())).get(SharedViewModel.class);
-        Looping.until(() -> versions.getVersion().getValue() != null && versions.getVersion().getValue().getStatus() != StateData.DataStatus.LOADING);
+        Looping.until(() -> versions.version.getValue() != null && versions.version.getValue().getStatus() != StateData.DataStatus.LOADING);
         ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
         ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
         login.findViewById(R.id.buttonEnter).performClick();
