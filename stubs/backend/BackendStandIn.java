@@ -210,6 +210,8 @@ public class BackendStandIn {
         api("GET", "proposals/search/mine", Auth.API, this::mineProposals);
         api("POST", "proposals", Auth.API, this::createProposal);
         api("PUT", "proposals/{proposal}", Auth.API, this::updateProposal);
+        api("GET", "proposals/{proposal}/offer", Auth.API, this::proposalOffer);
+        route("GET", false, "/public/mobile/product/mo", Auth.API, this::sellableMobileOffers);
         api("POST", "customers", Auth.API, this::createProspect);
         api("GET", "customers/isAlreadyCustomer", Auth.API, r -> json(200, obj("giacliente", anyWith(list(data, "clienti"), "codiceFiscale", r.query().get("codiceFiscale")))));
         api("GET", "customers/isAlreadyCustomerBusiness", Auth.API, r -> json(200, obj("giacliente", anyWith(list(data, "clienti"), "partitaIva", r.query().get("partitaIva")))));
@@ -1378,13 +1380,22 @@ public class BackendStandIn {
         throw new Fail(400, obj("code", "400", "message", "Cliente " + customerId + " inesistente"));
     }
 
-    /** Services of a proposal as sent (type, operator, parameters), without the uploaded files. */
-    private static JsonArray proposalServices(JsonObject request) {
+    /**
+     * Services of a proposal as sent (type, operator, parameters), without the uploaded files; each new one gets the next
+     * service id, one sent with its id only is the stored service of that id.
+     */
+    private JsonArray proposalServices(JsonObject request, List<JsonObject> stored) {
         JsonArray out = new JsonArray();
+        int next = list(data, "proposte").stream().flatMap(p -> list(p, "servizi").stream()).mapToInt(s -> (int) num(s, "id")).max().orElse(700000) + 1;
         if (request.has("servizi") && request.get("servizi").isJsonArray()) {
             for (JsonObject s : list(request, "servizi")) {
+                JsonObject kept = stored.stream().filter(k -> s.has("id") && num(k, "id") == num(s, "id")).findFirst().orElse(null);
+                if (kept != null && str(s, "tipo", "").isEmpty()) {
+                    out.add(kept);
+                    continue;
+                }
                 if (str(s, "tipo", "").isEmpty()) throw new Fail(400, obj("code", "400", "message", "Servizio senza tipo"));
-                out.add(obj("tipo", str(s, "tipo", ""), "note", str(s, "note", null), "codiceOperatore", str(s, "codiceOperatore", null),
+                out.add(obj("id", next++, "tipo", str(s, "tipo", ""), "note", str(s, "note", null), "codiceOperatore", str(s, "codiceOperatore", null),
                         "parametri", s.has("parametri") ? s.get("parametri") : new JsonArray()));
             }
         }
@@ -1398,24 +1409,84 @@ public class BackendStandIn {
         JsonObject proposal = obj("id", 500000 + list(data, "proposte").size() + 1, "titolare", proposalOwner(r),
                 "cliente", proposalCustomer(customer == null ? 0 : (int) num(customer, "id")),
                 "dataOfferta", CRM_TIME.format(LocalDateTime.now(ROME)), "dataModifica", CRM_TIME.format(LocalDateTime.now(ROME)),
-                "stato", "NUOVA", "esito", null, "servizi", proposalServices(body), "pushToken", str(body, "pushToken", null));
+                "stato", "NUOVA", "esito", null, "servizi", proposalServices(body, List.of()), "pushToken", str(body, "pushToken", null));
         if (!data.has("proposte")) data.add("proposte", new JsonArray());
         data.getAsJsonArray("proposte").add(proposal);
         return json(201, obj("id", proposal.get("id").getAsInt(), "stato", "NUOVA", "dataOfferta", str(proposal, "dataOfferta", ""),
                 "dataModifica", str(proposal, "dataModifica", ""), "esito", null));
     }
 
-    /** The caller's proposal gets the services sent and goes back to NUOVA, to be configured again. */
-    private Res updateProposal(Req r) {
+    /** The caller's proposal of the path's id. */
+    private JsonObject ownProposal(Req r) {
         String owner = proposalOwner(r);
         for (JsonObject p : list(data, "proposte")) {
-            if (!str(p, "id", "").equals(r.params().get("proposal")) || !owner.equals(str(p, "titolare", ""))) continue;
-            p.add("servizi", proposalServices(r.json()));
-            p.addProperty("stato", "NUOVA");
-            p.addProperty("dataModifica", CRM_TIME.format(LocalDateTime.now(ROME)));
-            return json(200, obj("esito", "OK"));
+            if (str(p, "id", "").equals(r.params().get("proposal")) && owner.equals(str(p, "titolare", ""))) return p;
         }
-        return json(404, obj("code", "404", "message", "Proposta non trovata"));
+        throw new Fail(404, obj("code", "404", "message", "Proposta non trovata"));
+    }
+
+    /** The caller's proposal gets the services sent and goes back to NUOVA, to be configured again. */
+    private Res updateProposal(Req r) {
+        JsonObject p = ownProposal(r);
+        p.add("servizi", proposalServices(r.json(), list(p, "servizi")));
+        p.addProperty("stato", "NUOVA");
+        p.addProperty("dataModifica", CRM_TIME.format(LocalDateTime.now(ROME)));
+        return json(200, obj("esito", "OK"));
+    }
+
+    /**
+     * proposals/{id}/offer: the offer made for a proposal once configured (no offer while NUOVA), its JSON as a string in
+     * "file": each service at the monthly fee of its type in "listinoProposte", VAT added, the activations summed.
+     */
+    private Res proposalOffer(Req r) {
+        JsonObject p = ownProposal(r);
+        if ("NUOVA".equals(str(p, "stato", ""))) return json(200, obj("file", null));
+        JsonObject prices = data.getAsJsonObject("listinoProposte");
+        double vat = 1 + num(prices, "iva") / 100;
+        JsonObject offer = obj("idOfferta", p.get("id").getAsInt(), "conversioneScioltoIntegrato", "0",
+                "idClienteOptima", String.valueOf(p.getAsJsonObject("cliente").get("id").getAsInt()));
+        Map<String, String> responses = Map.of("LUCE", "pricingEnergiaResponse", "GAS", "pricingGasResponse", "TELEFONO", "pricingVoceResponse", "FIBRA", "pricingAdslResponse");
+        double fee = 0, activation = 0;
+        for (JsonObject s : list(p, "servizi")) {
+            JsonObject price = member(prices, str(s, "tipo", ""));
+            int monthly = (int) num(price, "canone"), monthlyVat = (int) Math.round(monthly * vat);
+            fee += monthly;
+            activation += num(price, "attivazione");
+            if ("MOBILE".equals(str(s, "tipo", ""))) {
+                offer.addProperty("costoMobile", (int) num(offer, "costoMobile") + monthly);
+                offer.addProperty("costoMobileIva", (int) num(offer, "costoMobileIva") + monthlyVat);
+                offer.add("pricingMobileResponse", new JsonObject());
+            } else if (responses.containsKey(str(s, "tipo", ""))) {
+                if (!offer.has(responses.get(str(s, "tipo", "")))) offer.add(responses.get(str(s, "tipo", "")), obj("responseOfferta", new JsonArray()));
+                offer.getAsJsonObject(responses.get(str(s, "tipo", ""))).getAsJsonArray("responseOfferta")
+                        .add(obj("costoPacchettoMensile", monthly, "costoPacchettoMensileIva", monthlyVat));
+            }
+        }
+        offer.addProperty("costoPacchetto", round2(fee));
+        offer.addProperty("costoPacchettoIva", round2(fee * vat));
+        offer.addProperty("costoAttivazionePacchetti", round2(activation));
+        return json(200, obj("file", offer.toString()));
+    }
+
+    /**
+     * /public/mobile/product/mo: the SIM offers that a new contract can take, from the mobile offers of the data (only those
+     * without minutes when soloDati=true), with their counters as the product catalogue names them.
+     */
+    private Res sellableMobileOffers(Req r) {
+        boolean dataOnly = "true".equals(r.query().get("soloDati"));
+        JsonArray records = new JsonArray();
+        for (JsonObject o : list(data, "offerteMobile")) {
+            JsonObject included = o.getAsJsonObject("inclusi");
+            if (dataOnly && num(included, "minuti") > 0) continue;
+            JsonArray options = new JsonArray();
+            for (String[] c : new String[][]{{"VOICE_NATIONAL", "minuti"}, {"SMS_NATIONAL", "sms"}, {"DATA", "datiMB"}}) {
+                options.add(obj("productId", o.get("id").getAsInt(), "option", obj("amount", (int) num(included, c[1]), "counter", obj("name", c[0]))));
+            }
+            records.add(obj("id", o.get("id").getAsInt(), "name", str(o, "nome", ""), "activationPrice", num(o, "attivazione"), "productOptions", options,
+                    "productMapping", obj("idProdotto", o.get("id").getAsInt(), "descrizioneProdotto", str(o, "descrizione", ""), "costoRinnovo", num(o, "canone"),
+                            "dettaglio", arr(obj("codiceOfferta", String.valueOf(o.get("id").getAsInt()), "costo", num(o, "canone"), "costoAttivazione", num(o, "attivazione"))))));
+        }
+        return json(200, obj("success", true, "totalCount", records.size(), "records", records));
     }
 
     /** A new prospect (consumer or company) from the wizard's customer data. */

@@ -268,6 +268,7 @@ public class O2OProposalDetailActivity extends BaseActivity {
         intent.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_DOCS);
         intent.putExtra(ContractOverviewStepActivity.EXTRA_CONTRACT, contract);
         intent.putExtra(ContractOverviewStepActivity.EXTRA_PROPOSAL, proposal);
+        intent.putExtra(EXTRA_OFFER, offer);
         startActivity(intent);
         finish();
     }

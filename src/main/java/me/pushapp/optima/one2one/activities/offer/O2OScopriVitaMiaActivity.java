@@ -3,14 +3,11 @@ package me.pushapp.optima.one2one.activities.offer;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -40,9 +37,6 @@ public class O2OScopriVitaMiaActivity extends O2ODrawerBaseActivity {
         //noinspection ConstantConditions
         getSupportActionBar().setTitle("");
 
-        // Il menu della base (con i suoi listener) diventa il cassetto di questa schermata
-        binding.drawerLayout.addView(super.binding.getRoot(),
-                new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, GravityCompat.START));
         initializeDrawerLayout(binding.toolbar);
 
         // Logs the screen event.

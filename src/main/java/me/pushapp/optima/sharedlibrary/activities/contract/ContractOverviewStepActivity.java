@@ -3,6 +3,7 @@ package me.pushapp.optima.sharedlibrary.activities.contract;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.widget.CheckedTextView;
 
@@ -204,6 +205,7 @@ public class ContractOverviewStepActivity extends SharedBaseActivity {
             case STEP_DOCS:
                 intent = new Intent(this, CreateContractDocsActivity.class);
                 intent.putExtra(EXTRA_CONTRACT, contract);
+                intent.putExtra("offer", (Parcelable) getIntent().getParcelableExtra("offer"));
                 if (proposal != null) {
                     intent.putExtra(EXTRA_PROPOSAL, proposal);
                 }

@@ -12,12 +12,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,6 +52,7 @@ import me.pushapp.optima.sharedlibrary.activities.contract.CreateContractUtiliti
 import me.pushapp.optima.sharedlibrary.activities.contract.ProgressBarActivity;
 import me.pushapp.optima.sharedlibrary.data.Contract;
 import me.pushapp.optima.sharedlibrary.data.IdProposal;
+import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsCcChoiceFragment;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsCcIbanFragment;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsPropertyTypeFragment;
 import me.pushapp.optima.sharedlibrary.utils.ActivityUtility;
@@ -106,7 +110,8 @@ public class ProspectTest {
         assertTrue(rows, rows.contains("La tua offerta è pronta"));
 
         dashboard.findViewById(R.id.navButtonVitamia).performClick();
-        assertEquals(O2OScopriVitaMiaActivity.class.getName(), started().getComponent().getClassName());
+        O2OScopriVitaMiaActivity vitaMia = open(O2OScopriVitaMiaActivity.class, started());
+        assertEquals(vitaMia.getString(R.string.o2o_scopri_vita_mia_url), Shadows.shadowOf((WebView) vitaMia.findViewById(R.id.webView)).getLastLoadedUrl());
         dashboard.findViewById(R.id.navButtonCredits).performClick();
         O2OCreditsActivity credits = open(O2OCreditsActivity.class, started());
         assertTrue(Screens.shows(credits, "2.0.0"));
@@ -118,13 +123,19 @@ public class ProspectTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Opens the wizard from its overview and fills the consumer's type and name page. */
-    private static CreateContractActivity consumerNamePage(String fiscalCode) {
+    /** Opens the wizard from its overview and chooses the customer type (consumer or company): its name page. */
+    private static CreateContractActivity namePage(int customerType) {
         ContractOverviewStepActivity overview = Robolectric.buildActivity(ContractOverviewStepActivity.class).setup().get();
         overview.findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProceed).performClick();
         CreateContractActivity wizard = open(CreateContractActivity.class, started());
-        wizard.findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonConsumer).performClick();
+        wizard.findViewById(customerType).performClick();
         proceed(wizard);
+        return wizard;
+    }
+
+    /** Opens the wizard and fills the consumer's name page. */
+    private static CreateContractActivity consumerNamePage(String fiscalCode) {
+        CreateContractActivity wizard = namePage(R.id.buttonConsumer);
         type(wizard, me.pushapp.optima.sharedlibrary.R.id.editTextName, "Lucia");
         type(wizard, me.pushapp.optima.sharedlibrary.R.id.editTextSurname, "Verdi");
         type(wizard, me.pushapp.optima.sharedlibrary.R.id.editTextCF, fiscalCode);
@@ -156,29 +167,28 @@ public class ProspectTest {
     /** Clicks a row of the shown step's list, once laid out. */
     private static void clickRow(FragmentActivity activity, int listId, int position) {
         RecyclerView list = step(activity).requireView().findViewById(listId);
-        Looping.until(() -> list.getAdapter().getItemCount() > position);
+        Looping.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Looping.until(() -> true);
     }
 
-    @Test
-    public void aConsumerSendsAnElectricityProposalWithItsLastInvoice() throws Exception {
-        backend = Screens.backend(null);
-        CreateContractActivity wizard = consumerNamePage("VRDLCU85M41H501G");
+    /** From the customer's name page on: e-mail and phone, then the overview's next step, the utilities. */
+    private static CreateContractUtilitiesActivity utilitiesStep(CreateContractActivity wizard, String email) {
         proceed(wizard);
-        type(wizard, me.pushapp.optima.sharedlibrary.R.id.editTextEmail, "lucia.verdi@posta.example");
+        type(wizard, R.id.editTextEmail, email);
         type(wizard, me.pushapp.optima.sharedlibrary.R.id.editTextPhone, "3471234567");
         proceed(wizard);
         ContractOverviewStepActivity overview = open(ContractOverviewStepActivity.class, started());
         overview.findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProceed).performClick();
+        return open(CreateContractUtilitiesActivity.class, started());
+    }
 
-        CreateContractUtilitiesActivity utilities = open(CreateContractUtilitiesActivity.class, started());
-        step(utilities).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonLuce).performClick();
-        proceed(utilities);
-        clickRow(utilities, me.pushapp.optima.sharedlibrary.R.id.recyclerView, 0);      // the electricity to configure
-        clickRow(utilities, me.pushapp.optima.sharedlibrary.R.id.recyclerView, 1);      // its present supplier
+    /** Configures the supply at the overview's row: its present supplier (the first after a new connection) and its last invoice. */
+    private static void supply(CreateContractUtilitiesActivity utilities, int row) {
+        clickRow(utilities, R.id.recyclerView, row);
+        clickRow(utilities, R.id.recyclerView, 1);
         proceed(utilities);
         clickRow(utilities, me.pushapp.optima.sharedlibrary.R.id.recyclerViewPages, 0); // the invoice, from the document picker
         Intent picker = started();
@@ -188,17 +198,90 @@ public class ProspectTest {
                 new ByteArrayInputStream("%PDF-1.4 bolletta".getBytes(StandardCharsets.US_ASCII)));
         Shadows.shadowOf(utilities).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(invoice));
         proceed(utilities);
-        proceed(utilities);   // without a SIM: the app suggests adding one, the customer goes on without
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
 
+    /** Sends the proposal from its summary; the dashboard it leads to shows it on its first screen. */
+    private static void sendAndSee(String name) {
         ContractCompletedDataEntryActivity summary = open(ContractCompletedDataEntryActivity.class, started());
         summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.button_privacy_yes).performClick();
         summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.button_profilazione_no).performClick();
         summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonSend).performClick();
         open(ProgressBarActivity.class, started());
+        O2ODashboardActivity dashboard = dashboard(started(), 1);
+        Looping.until(() -> Screens.shows(dashboard, name));
+    }
 
-        String rows = rows(dashboard(started(), 1));
-        assertTrue(rows, rows.contains("Lucia Verdi"));
+    @Test
+    public void aConsumerSendsAnElectricityProposalWithItsLastInvoice() throws Exception {
+        backend = Screens.backend(null);
+        CreateContractUtilitiesActivity utilities = utilitiesStep(consumerNamePage("VRDLCU85M41H501G"), "lucia.verdi@posta.example");
+        step(utilities).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonLuce).performClick();
+        proceed(utilities);
+        supply(utilities, 0);
+        proceed(utilities);   // without a SIM: the app suggests adding one, the customer goes on without
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sendAndSee("Lucia Verdi");
+    }
+
+    /** Chooses gas, fibre and mobile: gas and fibre from their present suppliers (no landline, no static IP), one SIM of the first offer. */
+    private static void gasFibraAndSim(CreateContractUtilitiesActivity utilities) {
+        for (int id : new int[]{R.id.buttonGas, R.id.buttonFibra, R.id.buttonMobile}) step(utilities).requireView().findViewById(id).performClick();
+        proceed(utilities);
+        supply(utilities, 0);
+        supply(utilities, 1);
+        for (int id : new int[]{R.id.button0, R.id.buttonNo}) {   // a company's static IP: none; a landline: no
+            if (step(utilities).requireView().findViewById(id) == null) continue;
+            step(utilities).requireView().findViewById(id).performClick();
+            proceed(utilities);
+        }
+        clickRow(utilities, R.id.recyclerView, 2);
+        clickRow(utilities, R.id.recyclerViewSIMs, 0);
+        RecyclerView offers = step(utilities).requireView().findViewById(R.id.recyclerViewSIMs);
+        offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buttonPlus).performClick();
+        proceed(utilities);   // the total first
+        proceed(utilities);
+        proceed(utilities);
+    }
+
+    @Test
+    public void aConsumerSendsAGasFibreAndSimProposal() throws Exception {
+        backend = Screens.backend(null);
+        gasFibraAndSim(utilitiesStep(consumerNamePage("VRDLCU85M41H501G"), "lucia.verdi@posta.example"));
+        sendAndSee("Lucia Verdi");
+    }
+
+    @Test
+    public void aCompanySendsAGasFibreAndSimProposal() throws Exception {
+        backend = Screens.backend(null);
+        CreateContractActivity wizard = namePage(R.id.buttonBusiness);
+        type(wizard, R.id.editTextCompanyName, "Verdi Impianti Srl");
+        type(wizard, R.id.editTextVat, "12345678903");
+        gasFibraAndSim(utilitiesStep(wizard, "amministrazione@verdi-impianti.example"));
+        sendAndSee("Verdi Impianti Srl");
+    }
+
+    @Test
+    public void anAcceptedProposalsDetailShowsItsOfferAndLeadsToTheAccountHoldersChoice() throws Exception {
+        JsonObject data = Screens.data();
+        data.getAsJsonArray("proposte").get(0).getAsJsonObject().addProperty("stato", "ACCETTATA");
+        backend = Screens.backend(data);
+        Screens.home(Robolectric.buildActivity(LoginActivity.class).setup().get(), "1042387", "Optima2024!");
+        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 2);
+        RecyclerView list = dashboard.findViewById(R.id.recyclerView);
+        Looping.until(() -> list.findViewHolderForAdapterPosition(2) != null);   // 400127, light and gas, the older one
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        O2OProposalDetailActivity detail = open(O2OProposalDetailActivity.class, started());
+        String fee = detail.getString(R.string.amount_in_euro, (42 + 35) * 1.22f);   // the price list's light and gas, VAT added
+        Looping.until(() -> Screens.shows(detail, fee));
+        detail.findViewById(R.id.buttonInsertData).performClick();
+        open(ContractOverviewStepActivity.class, started()).findViewById(R.id.buttonProceed).performClick();
+        CreateContractDocsActivity docs = open(CreateContractDocsActivity.class, started());
+        Looping.until(() -> step(docs) instanceof ContractDocsCcChoiceFragment);
+        step(docs).requireView().findViewById(R.id.buttonYes).performClick();   // "Sì, sono io l'intestatario"
+        proceed(docs);
+        assertTrue(step(docs) instanceof ContractDocsCcIbanFragment);
+        assertEquals("RSSMRA80A01H501U", docs.contract.fiscalCode);
     }
 
     @Test
