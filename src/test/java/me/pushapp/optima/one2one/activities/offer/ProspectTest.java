@@ -4,6 +4,7 @@ import static me.pushapp.optima.Screens.open;
 import static me.pushapp.optima.Screens.started;
 import static me.pushapp.optima.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,6 +56,7 @@ import me.pushapp.optima.sharedlibrary.data.IdProposal;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsCcChoiceFragment;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsCcIbanFragment;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsPropertyTypeFragment;
+import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 import me.pushapp.optima.sharedlibrary.utils.ActivityUtility;
 
 /** The prospect flow: split screen and access, the proposals dashboard with its drawer, the new-contract wizard and its steps. */
@@ -200,12 +202,17 @@ public class ProspectTest {
         proceed(utilities);
     }
 
-    /** Sends the proposal from its summary; the dashboard it leads to shows it on its first screen. */
-    private static void sendAndSee(String name) {
+    /** Gives the consents on the proposal's summary and sends it. */
+    private static void send() {
         ContractCompletedDataEntryActivity summary = open(ContractCompletedDataEntryActivity.class, started());
         summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.button_privacy_yes).performClick();
         summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.button_profilazione_no).performClick();
         summary.findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonSend).performClick();
+    }
+
+    /** Sends the proposal from its summary; the dashboard it leads to shows it on its first screen. */
+    private static void sendAndSee(String name) {
+        send();
         open(ProgressBarActivity.class, started());
         O2ODashboardActivity dashboard = dashboard(started(), 1);
         Looping.until(() -> Screens.shows(dashboard, name));
@@ -260,18 +267,37 @@ public class ProspectTest {
         sendAndSee("Verdi Impianti Srl");
     }
 
+    /** Logs in the demo customer and opens, from the dashboard's first screen, the detail of 400127 (light and gas, the older one). */
+    private static O2OProposalDetailActivity lightAndGasDetail() {
+        Screens.home(Robolectric.buildActivity(LoginActivity.class).setup().get(), "1042387", "Optima2024!");
+        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 2);
+        RecyclerView list = dashboard.findViewById(R.id.recyclerView);
+        Looping.until(() -> list.findViewHolderForAdapterPosition(2) != null);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        return open(O2OProposalDetailActivity.class, started());
+    }
+
+    @Test
+    public void aReceivedProposalsOfferIsEditedAndAskedForAgain() throws Exception {
+        backend = Screens.backend(null);
+        SecureDataObject.getInstance(RuntimeEnvironment.getApplication()).writeString(SecureDataObject.FIREBASE_TOKEN, "token-dispositivo");
+        lightAndGasDetail().findViewById(R.id.buttonEditOffer).performClick();
+        open(ContractOverviewStepActivity.class, started()).findViewById(R.id.buttonProceed).performClick();
+        CreateContractUtilitiesActivity utilities = open(CreateContractUtilitiesActivity.class, started());
+        proceed(utilities);   // light and gas as they were, sent back by their ids
+        proceed(utilities);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        send();
+        String rows = rows(dashboard(started(), 2));
+        assertFalse(rows, rows.contains("La tua offerta è pronta"));   // being configured again
+    }
+
     @Test
     public void anAcceptedProposalsDetailShowsItsOfferAndLeadsToTheAccountHoldersChoice() throws Exception {
         JsonObject data = Screens.data();
         data.getAsJsonArray("proposte").get(0).getAsJsonObject().addProperty("stato", "ACCETTATA");
         backend = Screens.backend(data);
-        Screens.home(Robolectric.buildActivity(LoginActivity.class).setup().get(), "1042387", "Optima2024!");
-        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 2);
-        RecyclerView list = dashboard.findViewById(R.id.recyclerView);
-        Looping.until(() -> list.findViewHolderForAdapterPosition(2) != null);   // 400127, light and gas, the older one
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-
-        O2OProposalDetailActivity detail = open(O2OProposalDetailActivity.class, started());
+        O2OProposalDetailActivity detail = lightAndGasDetail();
         String fee = detail.getString(R.string.amount_in_euro, (42 + 35) * 1.22f);   // the price list's light and gas, VAT added
         Looping.until(() -> Screens.shows(detail, fee));
         detail.findViewById(R.id.buttonInsertData).performClick();
