@@ -211,6 +211,7 @@ public class BackendStandIn {
         api("POST", "proposals", Auth.API, this::createProposal);
         api("PUT", "proposals/{proposal}", Auth.API, this::updateProposal);
         api("GET", "proposals/{proposal}/offer", Auth.API, this::proposalOffer);
+        api("PUT", "proposals/{proposal}/state", Auth.API, this::proposalState);
         route("GET", false, "/public/mobile/product/mo", Auth.API, this::sellableMobileOffers);
         api("POST", "customers", Auth.API, this::createProspect);
         api("GET", "customers/isAlreadyCustomer", Auth.API, r -> json(200, obj("giacliente", anyWith(list(data, "clienti"), "codiceFiscale", r.query().get("codiceFiscale")))));
@@ -1444,6 +1445,15 @@ public class BackendStandIn {
         p.addProperty("stato", "NUOVA");
         p.addProperty("dataModifica", CRM_TIME.format(LocalDateTime.now(ROME)));
         return json(200, obj("esito", "OK"));
+    }
+
+    /** proposals/{id}/state: the caller accepts or rejects the offer made for the proposal (none while NUOVA). */
+    private Res proposalState(Req r) {
+        JsonObject p = ownProposal(r);
+        if ("NUOVA".equals(str(p, "stato", ""))) throw new Fail(409, obj("code", "409", "message", "La proposta non ha ancora un'offerta"));
+        p.addProperty("stato", str(r.json(), "stato", ""));
+        p.addProperty("dataModifica", CRM_TIME.format(LocalDateTime.now(ROME)));
+        return json(200, new JsonObject());
     }
 
     /**

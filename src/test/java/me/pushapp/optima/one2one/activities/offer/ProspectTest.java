@@ -316,14 +316,12 @@ public class ProspectTest {
     }
 
     @Test
-    public void anAcceptedProposalsDetailShowsItsOfferAndLeadsToTheAccountHoldersChoice() throws Exception {
-        JsonObject data = Screens.data();
-        data.getAsJsonArray("proposte").get(0).getAsJsonObject().addProperty("stato", "ACCETTATA");
-        backend = Screens.backend(data);
+    public void aReceivedProposalsOfferIsAcceptedAndLeadsToTheAccountHoldersChoice() throws Exception {
+        backend = Screens.backend(null);
         O2OProposalDetailActivity detail = lightAndGasDetail();
         String fee = detail.getString(R.string.amount_in_euro, (42 + 35) * 1.22f);   // the price list's light and gas, VAT added
         Looping.until(() -> Screens.shows(detail, fee));
-        detail.findViewById(R.id.buttonInsertData).performClick();
+        detail.findViewById(R.id.buttonAcceptOffer).performClick();
         open(ContractOverviewStepActivity.class, started()).findViewById(R.id.buttonProceed).performClick();
         CreateContractDocsActivity docs = open(CreateContractDocsActivity.class, started());
         Looping.until(() -> step(docs) instanceof ContractDocsCcChoiceFragment);
