@@ -86,6 +86,12 @@ public final class Screens {
      * so that no task of this test's screens is left to run in the next test.
      */
     public static void stop(BackendStandIn backend) {
+        settle();
+        backend.stop();
+    }
+
+    /** Runs the main looper until the app's calls in flight have ended and their answers have run. */
+    public static void settle() {
         Dispatcher calls = ((OkHttpClient) ApiClient.getInstance(null, RuntimeEnvironment.getApplication()).getRetrofit().callFactory()).dispatcher();
         ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 5000;
@@ -99,7 +105,6 @@ public final class Screens {
             }
             quiet = calls.runningCallsCount() + calls.queuedCallsCount() > 0 ? 0 : quiet + 1;
         }
-        backend.stop();
     }
 
     /** The stand-in's data file, for a test to change. */

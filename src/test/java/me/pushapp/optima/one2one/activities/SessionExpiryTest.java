@@ -85,6 +85,7 @@ public class SessionExpiryTest {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && shows(d.getWindow().getDecorView(), message)) expired[0] = d;
             return expired[0] != null;
         });
+        Screens.settle();   // the user reads the message while the home's other calls are refused too
         ((AlertDialog) expired[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
