@@ -107,6 +107,7 @@ public class DettaglioTrafficoActivity extends BaseActivity {
         binding.stateDatiDatiServizi.setOnClickListener(onClickListener);
         binding.stateUltimaSettimana.setOnClickListener(onClickListener);
         binding.stateUltimi15gg.setOnClickListener(onClickListener);
+        binding.stateUltimoMese.setOnClickListener(onClickListener);
         binding.btnRicerca.setOnClickListener(onClickListener);
         binding.stateUltimi3mesi.setOnClickListener(onClickListener);
         binding.btnCancelDati.setOnClickListener(onClickListener);
@@ -125,6 +126,8 @@ public class DettaglioTrafficoActivity extends BaseActivity {
                 stateUltimaSettimana();
             } else if (v.getId() == binding.stateUltimi15gg.getId()) {
                 stateUltimi15gg();
+            } else if (v.getId() == binding.stateUltimoMese.getId()) {
+                stateUltimoMese();
             } else if (v.getId() == binding.btnRicerca.getId()) {
                 btnRicerca();
             } else if (v.getId() == binding.stateUltimi3mesi.getId()) {

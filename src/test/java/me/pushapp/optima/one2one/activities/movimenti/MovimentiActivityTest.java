@@ -62,11 +62,14 @@ public class MovimentiActivityTest {
         return open(MovimentiActivity.class, started());
     }
 
+    private static DettaglioTrafficoActivity traffico() {
+        movimenti().findViewById(R.id.edtDetTraffico).performClick();
+        return open(DettaglioTrafficoActivity.class, started());
+    }
+
     @Test
     public void theCallsOfThePeriodAddUpToTheMinutesUsed() {
-        MovimentiActivity movimenti = movimenti();
-        movimenti.findViewById(R.id.edtDetTraffico).performClick();
-        DettaglioTrafficoActivity traffico = open(DettaglioTrafficoActivity.class, started());
+        DettaglioTrafficoActivity traffico = traffico();
 
         traffico.findViewById(R.id.stateVoice).performClick();
         traffico.findViewById(R.id.stateUltimi3mesi).performClick();
@@ -85,9 +88,7 @@ public class MovimentiActivityTest {
 
     @Test
     public void theSmsAndTheDataOfAPeriodWithUseAreFound() {
-        MovimentiActivity movimenti = movimenti();
-        movimenti.findViewById(R.id.edtDetTraffico).performClick();
-        DettaglioTrafficoActivity traffico = open(DettaglioTrafficoActivity.class, started());
+        DettaglioTrafficoActivity traffico = traffico();
 
         traffico.findViewById(R.id.stateSmsMms).performClick();
         traffico.findViewById(R.id.stateUltimi3mesi).performClick();
@@ -105,15 +106,16 @@ public class MovimentiActivityTest {
 
     @Test
     public void aSearchNeedsATrafficTypeAndAPeriod() {
-        MovimentiActivity movimenti = movimenti();
-        movimenti.findViewById(R.id.edtDetTraffico).performClick();
-        DettaglioTrafficoActivity traffico = open(DettaglioTrafficoActivity.class, started());
+        DettaglioTrafficoActivity traffico = traffico();
 
         traffico.findViewById(R.id.btnRicerca).performClick();
         assertEquals("Selezionare la tipoligia di traffico", ShadowToast.getTextOfLatestToast());
         traffico.findViewById(R.id.stateSmsMms).performClick();
         traffico.findViewById(R.id.btnRicerca).performClick();
         assertEquals("Selezionare il periodo di riferimento", ShadowToast.getTextOfLatestToast());
+        traffico.findViewById(R.id.stateUltimoMese).performClick();
+        traffico.findViewById(R.id.btnRicerca).performClick();
+        assertEquals(DettaglioTrafficoResultActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
