@@ -142,6 +142,9 @@ public class OffersTest {
         Activity bundle = open(TuttoInUnoActivity.class, started());
         int kwh = customer.getAsJsonArray("luce").get(0).getAsJsonObject().get("kwhAnnui").getAsInt();
         int mc = customer.getAsJsonArray("gas").get(0).getAsJsonObject().get("mcAnnui").getAsInt();
+        // each supply's consumption is under its title, which opens it
+        bundle.findViewById(R.id.constLayoutLuce).performClick();
+        bundle.findViewById(R.id.constLayoutGas).performClick();
         assertTrue(shows(bundle, Math.round(kwh / 12.0) + " kWh/mese"));
         assertTrue(shows(bundle, Math.round(mc / 12.0) + " smc/mese"));
     }
