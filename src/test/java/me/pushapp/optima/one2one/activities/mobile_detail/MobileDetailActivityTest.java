@@ -133,6 +133,18 @@ public class MobileDetailActivityTest {
     }
 
     @Test
+    public void aTapOnTheNationalTariffsOfOptimaTop10ShowsThemWithTheirPrices() {
+        MobileDetailActivity detail = Screens.mobileDetail(login("1042387", "Optima2024!"));
+        detail.findViewById(R.id.btnOptimaTop10).performClick();
+        OptimaTop10Activity top10 = open(OptimaTop10Activity.class, started());
+        ExpandableListView nazionali = top10.findViewById(R.id.exlRicharice);
+        Looping.until(() -> nazionali.getChildCount() > 0);
+        nazionali.performItemClick(nazionali.getChildAt(0), 0, 0);
+        Looping.until(() -> shows(top10, "0,05€/min"));
+        assertTrue(shows(top10, "Chiamata verso Optima"));
+    }
+
+    @Test
     public void theInternationalAndRoamingTariffsOfACountry() {
         MobileDetailActivity detail = Screens.mobileDetail(login("1042387", "Optima2024!"));
         RecyclerView tariffe = detail.findViewById(R.id.tariffarioRecyclerView);
