@@ -1,6 +1,7 @@
 package me.pushapp.optima;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -145,6 +147,16 @@ public final class Screens {
 
     public static boolean shows(Activity activity, String value) {
         return shows(activity.getWindow().getDecorView(), value);
+    }
+
+    /** Taps what shows the text under the view, as a user does: the clickable view that holds it, which must have a size. */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text));
+        while (!view.isClickable()) view = (View) view.getParent();
+        assertTrue(text, view.getHeight() > 0);
+        view.performClick();
     }
 
     /**

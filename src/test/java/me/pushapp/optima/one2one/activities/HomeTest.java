@@ -16,7 +16,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -158,32 +157,14 @@ public class HomeTest {
         View view = content(home).requireView();
         Looping.until(() -> shows(view, "05/12/2026"));
 
-        tap(view, home.getString(R.string.home_btn_phone));
+        Screens.tap(view, home.getString(R.string.home_btn_phone));
         assertEquals(ExpertTalkActivity.class.getName(), started().getComponent().getClassName());
-        tap(view, home.getString(R.string.fatture_e_pagament));
+        Screens.tap(view, home.getString(R.string.fatture_e_pagament));
         assertEquals(FatturePagamentActivity.class.getName(), started().getComponent().getClassName());
-        tap(view, home.getString(R.string.settings_title));
+        Screens.tap(view, home.getString(R.string.settings_title));
         assertEquals(O2OSettingsActivity.class.getName(), started().getComponent().getClassName());
-        tap(view, home.getString(R.string.home_download_fattura));
+        Screens.tap(view, home.getString(R.string.home_download_fattura));
         assertEquals("application/pdf", started().getType());
-    }
-
-    /** Taps the view that holds the shown text, as a user does: it must have a size to tap. */
-    private static void tap(View root, String text) {
-        View view = labelled(root, text);
-        assertTrue("no " + text, view != null);
-        while (!view.isClickable()) view = (View) view.getParent();
-        assertTrue(text, view.getHeight() > 0);
-        view.performClick();
-    }
-
-    private static View labelled(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = labelled(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 import backend.BackendStandIn;
 import me.pushapp.optima.Looping;
@@ -151,23 +150,14 @@ public class ProspectTest {
     }
 
     /** Taps, as a finger on the label does, the shown control that holds the text: the label or its first clickable container. */
-    private static void tap(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text));
-        while (!view.isClickable()) view = (View) view.getParent();
-        assertTrue(text, view.getHeight() > 0);
-        view.performClick();
-    }
-
     @Test
     public void aCompanyIsChosenByTheTypeTileItReads() throws Exception {
         backend = Screens.backend(null);
         Robolectric.buildActivity(ContractOverviewStepActivity.class).setup().get()
                 .findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProceed).performClick();
         CreateContractActivity wizard = open(CreateContractActivity.class, started());
-        tap(wizard, "Business");
-        tap(wizard, "Continua");
+        Screens.tap(wizard.getWindow().getDecorView(), "Business");
+        Screens.tap(wizard.getWindow().getDecorView(), "Continua");
         Looping.until(() -> true);
         assertTrue(step(wizard) instanceof me.pushapp.optima.sharedlibrary.fragments.contract.ContractCompanyNameFragment);
     }
