@@ -1477,7 +1477,15 @@ public class BackendStandIn {
             if ("MOBILE".equals(str(s, "tipo", ""))) {
                 offer.addProperty("costoMobile", (int) num(offer, "costoMobile") + monthly);
                 offer.addProperty("costoMobileIva", (int) num(offer, "costoMobileIva") + monthlyVat);
-                offer.add("pricingMobileResponse", new JsonObject());
+                if (!offer.has("pricingMobileResponse")) offer.add("pricingMobileResponse", obj("responseOfferta", new JsonArray()));
+                Map<String, String> params = new HashMap<>();
+                for (JsonObject param : list(s, "parametri")) params.put(str(param, "chiave", ""), str(param, "valore", ""));
+                for (int i = 1; params.containsKey("nomePacchetto" + i); i++) {   // the SIMs as the wizard names them: nomePacchetto1, numeroSim1, ...
+                    String name = params.get("nomePacchetto" + i);
+                    double canone = list(data, "offerteMobile").stream().filter(o -> name.equals(str(o, "nome", ""))).mapToDouble(o -> num(o, "canone")).findFirst().orElse(monthly);
+                    offer.getAsJsonObject("pricingMobileResponse").getAsJsonArray("responseOfferta").add(obj("numeroSim", params.get("numeroSim" + i),
+                            "nomePacchetto", name, "costoPacchetto", (int) Math.round(canone), "costoPacchettoIva", (int) Math.round(canone * vat)));
+                }
             } else if (responses.containsKey(str(s, "tipo", ""))) {
                 if (!offer.has(responses.get(str(s, "tipo", "")))) offer.add(responses.get(str(s, "tipo", "")), obj("responseOfferta", new JsonArray()));
                 offer.getAsJsonObject(responses.get(str(s, "tipo", ""))).getAsJsonArray("responseOfferta")

@@ -27,6 +27,8 @@ import me.pushapp.optima.sharedlibrary.SharedApplication;
 import me.pushapp.optima.sharedlibrary.activities.contract.ContractOverviewStepActivity;
 import me.pushapp.optima.sharedlibrary.client.models.OfferDetailModel;
 import me.pushapp.optima.sharedlibrary.client.models.OfferModel;
+import me.pushapp.optima.sharedlibrary.client.models.PricingMobileResponseDetail;
+import me.pushapp.optima.sharedlibrary.client.models.SimContractDataModel;
 import me.pushapp.optima.sharedlibrary.client.models.pricing.response.ResponseOffertaAdsl;
 import me.pushapp.optima.sharedlibrary.client.models.pricing.response.ResponseOffertaEnergia;
 import me.pushapp.optima.sharedlibrary.client.models.pricing.response.ResponseOffertaGas;
@@ -35,6 +37,7 @@ import me.pushapp.optima.sharedlibrary.client.responses.VeryBaseResponse;
 import me.pushapp.optima.sharedlibrary.data.Contract;
 import me.pushapp.optima.sharedlibrary.data.IdProposal;
 import me.pushapp.optima.sharedlibrary.data.Proposal;
+import me.pushapp.optima.sharedlibrary.data.SIM;
 import me.pushapp.optima.sharedlibrary.repositories.CallbackRepository;
 import me.pushapp.optima.sharedlibrary.repositories.SharedRepository;
 import me.pushapp.optima.sharedlibrary.utils.SharedUtility;
@@ -258,7 +261,15 @@ public class O2OProposalDetailActivity extends BaseActivity {
     /** Apre i passi del contratto (documenti di fatturazione e d'identità) della proposta accettata. */
     protected void buttonInsertData() {
         Proposal proposal = new Proposal(offer);
-        Contract contract = new Contract(offer.client.isCompany, new IdProposal(offer.id), proposal.hasFiberUtility(), null, null);
+        List<SIM> sims = new ArrayList<>();
+        List<SimContractDataModel> simsData = new ArrayList<>();
+        if (offerDetail != null && offerDetail.pricingMobileResponse != null && offerDetail.pricingMobileResponse.responseOfferta != null) {
+            for (PricingMobileResponseDetail item : offerDetail.pricingMobileResponse.responseOfferta) {
+                sims.add(new SIM(null, item.nomePacchetto, item.costoPacchetto, 0, 0, 0, false, 0));
+                simsData.add(new SimContractDataModel());
+            }
+        }
+        Contract contract = new Contract(offer.client.isCompany, new IdProposal(offer.id), proposal.hasFiberUtility(), sims, simsData);
         if (offerDetail != null) {
             contract.conversioneScioltoIntegrato = offerDetail.conversioneScioltoIntegrato;
             contract.idClienteOptima = offerDetail.idClienteOptima;

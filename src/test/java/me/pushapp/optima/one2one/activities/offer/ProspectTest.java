@@ -56,6 +56,7 @@ import me.pushapp.optima.sharedlibrary.data.IdProposal;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsCcChoiceFragment;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsCcIbanFragment;
 import me.pushapp.optima.sharedlibrary.fragments.contract.docs.ContractDocsPropertyTypeFragment;
+import me.pushapp.optima.sharedlibrary.fragments.contract.mobile.ContractMobileMNPRequestFragment;
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject;
 import me.pushapp.optima.sharedlibrary.utils.ActivityUtility;
 
@@ -105,7 +106,7 @@ public class ProspectTest {
         split.findViewById(R.id.buttonTop).performClick();
         Screens.home(open(LoginActivity.class, started()), "1042387", "Optima2024!");
 
-        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) app)), 2);
+        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) app)), 3);
         String rows = rows(dashboard);
         assertTrue(rows, rows.indexOf("400133") < rows.indexOf("400127"));
         assertTrue(rows, rows.contains("Mario Rossi"));
@@ -280,13 +281,20 @@ public class ProspectTest {
         sendAndSee("Verdi Impianti Srl");
     }
 
-    /** Logs in the demo customer and opens, from the dashboard's first screen, the detail of 400127 (light and gas, the older one). */
+    /** Logs in the demo customer and opens, from the dashboard, the detail of 400127 (light and gas, the second). */
     private static O2OProposalDetailActivity lightAndGasDetail() {
+        return receivedDetail(2);
+    }
+
+    /** Logs in the demo customer and opens from the dashboard the detail of its proposal at the row (newest first). */
+    private static O2OProposalDetailActivity receivedDetail(int row) {
         Screens.home(Robolectric.buildActivity(LoginActivity.class).setup().get(), "1042387", "Optima2024!");
-        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 2);
+        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 3);
         RecyclerView list = dashboard.findViewById(R.id.recyclerView);
-        Looping.until(() -> list.findViewHolderForAdapterPosition(2) != null);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        Looping.until(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         return open(O2OProposalDetailActivity.class, started());
     }
 
@@ -301,24 +309,70 @@ public class ProspectTest {
         proceed(utilities);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         send();
-        String rows = rows(dashboard(started(), 2));
+        String rows = rows(dashboard(started(), 3));
         assertFalse(rows, rows.contains("La tua offerta è pronta"));   // being configured again
     }
 
-    @Test
-    public void aReceivedProposalsOfferIsAcceptedAndLeadsToTheAccountHoldersChoice() throws Exception {
-        backend = Screens.backend(null);
-        O2OProposalDetailActivity detail = lightAndGasDetail();
-        String fee = detail.getString(R.string.amount_in_euro, (42 + 35) * 1.22f);   // the price list's light and gas, VAT added
-        Looping.until(() -> Screens.shows(detail, fee));
+    /** Once the detail shows its offer's fee, accepts it and answers the documents' first page: the customer holds the account. */
+    private static CreateContractDocsActivity acceptedByTheAccountHolder(O2OProposalDetailActivity detail, float fee) {
+        Looping.until(() -> Screens.shows(detail, detail.getString(R.string.amount_in_euro, fee)));
         detail.findViewById(R.id.buttonAcceptOffer).performClick();
         open(ContractOverviewStepActivity.class, started()).findViewById(R.id.buttonProceed).performClick();
         CreateContractDocsActivity docs = open(CreateContractDocsActivity.class, started());
         Looping.until(() -> step(docs) instanceof ContractDocsCcChoiceFragment);
         step(docs).requireView().findViewById(R.id.buttonYes).performClick();   // "Sì, sono io l'intestatario"
         proceed(docs);
+        return docs;
+    }
+
+    @Test
+    public void aReceivedProposalsOfferIsAcceptedAndLeadsToTheAccountHoldersChoice() throws Exception {
+        backend = Screens.backend(null);
+        CreateContractDocsActivity docs = acceptedByTheAccountHolder(lightAndGasDetail(), (42 + 35) * 1.22f);   // the price list's light and gas, VAT added
         assertTrue(step(docs) instanceof ContractDocsCcIbanFragment);
         assertEquals("RSSMRA80A01H501U", docs.contract.fiscalCode);
+    }
+
+    /** Accepts the offer of 400119 (one SIM of Optima Mobile 30 Giga), fills the documents pages and answers its number portability. */
+    private static CreateContractDocsActivity numberPortabilityAnswered(int answer) {
+        CreateContractDocsActivity docs = acceptedByTheAccountHolder(receivedDetail(3), 7 * 1.22f);   // the price list's mobile, VAT added
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextIban, "IT60X0542811101000000123456");
+        proceed(docs);
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProperty).performClick();
+        proceed(docs);
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonDigital).performClick();
+        proceed(docs);
+        for (int id : new int[]{me.pushapp.optima.sharedlibrary.R.id.editTextStreet, me.pushapp.optima.sharedlibrary.R.id.editTextStreetNumber,
+                me.pushapp.optima.sharedlibrary.R.id.editTextDistrict, me.pushapp.optima.sharedlibrary.R.id.editTextProvince, me.pushapp.optima.sharedlibrary.R.id.editTextZipCode}) {
+            type(docs, id, "10");
+        }
+        proceed(docs);   // where the SIM is sent
+        assertTrue(step(docs) instanceof ContractMobileMNPRequestFragment);
+        assertTrue(Screens.shows(docs, "Optima Mobile 30 Giga"));
+        step(docs).requireView().findViewById(answer).performClick();
+        proceed(docs);
+        return docs;
+    }
+
+    @Test
+    public void anAcceptedOffersSimKeepsNoNumber() throws Exception {
+        backend = Screens.backend(null);
+        numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonNo);   // no number to bring
+        assertEquals(ContractOverviewStepActivity.class.getName(), started().getComponent().getClassName());   // on to the identity documents
+    }
+
+    @Test
+    public void anAcceptedOffersSimBringsTheOwnersNumber() throws Exception {
+        backend = Screens.backend(null);
+        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes);   // a number to bring
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // its owner is the account holder
+        proceed(docs);
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextSimNumber, "3471234567");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextOriginCarrier, "TIM");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextServiceType, "Abbonamento");
+        proceed(docs);
+        assertEquals("3471234567", docs.contract.datiSimMobile.get(0).numeroDaPortare);
+        assertEquals(ContractOverviewStepActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
