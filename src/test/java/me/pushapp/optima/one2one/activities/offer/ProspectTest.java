@@ -4,7 +4,6 @@ import static me.pushapp.optima.Screens.open;
 import static me.pushapp.optima.Screens.started;
 import static me.pushapp.optima.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -310,7 +309,7 @@ public class ProspectTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         send();
         String rows = rows(dashboard(started(), 3));
-        assertFalse(rows, rows.contains("La tua offerta è pronta"));   // being configured again
+        assertTrue(rows, rows.contains("Stato: In elaborazione\nOfferta n. 400127"));   // being configured again
     }
 
     /** Once the detail shows its offer's fee, accepts it and answers the documents' first page: the customer holds the account. */
