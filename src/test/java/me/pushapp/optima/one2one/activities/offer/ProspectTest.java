@@ -366,12 +366,37 @@ public class ProspectTest {
         CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes);   // a number to bring
         step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // its owner is the account holder
         proceed(docs);
+        keepsTheNumber(docs);
+    }
+
+    /** Fills the SIM data page (the number kept, its operator, a subscription: no ICCID) and goes on to the identity documents. */
+    private static void keepsTheNumber(CreateContractDocsActivity docs) {
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextSimNumber, "3471234567");
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextOriginCarrier, "TIM");
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextServiceType, "Abbonamento");
         proceed(docs);
         assertEquals("3471234567", docs.contract.datiSimMobile.get(0).numeroDaPortare);
         assertEquals(ContractOverviewStepActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAcceptedOffersSimBringsAnotherPersonsNumber() throws Exception {
+        backend = Screens.backend(null);
+        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes);   // a number to bring
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonNo).performClick();   // its owner is someone else
+        proceed(docs);
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // a person
+        proceed(docs);
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextNome, "Lucia");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextCognome, "Verdi");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextCF, "VRDLCU85M41H501G");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextDOB, "01/08/1985");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextLuogoNascita, "Roma");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextTipoDocumento, "Patente");
+        type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextNumeroDocumento, "U1234567");
+        proceed(docs);
+        keepsTheNumber(docs);
+        assertEquals("Verdi Lucia", docs.contract.datiSimMobile.get(0).intesSimDaPortareCognomeNome);
     }
 
     @Test
