@@ -1,7 +1,11 @@
 package me.pushapp.optima.sharedlibrary.fragments.contract.mobile;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.pushapp.optima.sharedlibrary.R;
 import me.pushapp.optima.sharedlibrary.activities.SharedBaseFragmentActivity;
@@ -17,6 +21,15 @@ public abstract class BaseContractMobileFragment<T extends SharedBaseFragmentAct
     protected TextView textViweSimName;
     protected TextView textViewSimIndex;
     protected TextView textViewSimPlan;
+
+    /** The SIM's index, name and plan views that each SIM page shows on resuming. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        textViewSimIndex = view.findViewById(R.id.textViewSimIndex);
+        textViweSimName = view.findViewById(R.id.textViweSimName);
+        textViewSimPlan = view.findViewById(R.id.textViewSimPlan);
+    }
 
     public int getCountSims() {
         return countSims;

@@ -29,9 +29,6 @@ public class ContractMobileMNPRequestFragment extends BaseContractMobileFragment
 
     protected void setup(){
         currentSimIndex = getArguments() != null ? getArguments().getInt("currentSimIndex") : 0;
-        textViewSimIndex = binding.getRoot().findViewById(R.id.textViewSimIndex);
-        textViweSimName = binding.getRoot().findViewById(R.id.textViweSimName);
-        textViewSimPlan = binding.getRoot().findViewById(R.id.textViewSimPlan);
         binding.buttonYes.setOnClickListener(v -> {
             buttonYes();
         });

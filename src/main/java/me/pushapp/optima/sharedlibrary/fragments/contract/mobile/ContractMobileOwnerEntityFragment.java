@@ -26,9 +26,6 @@ public class ContractMobileOwnerEntityFragment extends BaseContractMobileFragmen
     }
 
     protected void setup(){
-        textViewSimIndex = binding.getRoot().findViewById(R.id.textViewSimIndex);
-        textViweSimName = binding.getRoot().findViewById(R.id.textViweSimName);
-        textViewSimPlan = binding.getRoot().findViewById(R.id.textViewSimPlan);
         AutofitHelper.create(binding.textView6);
 
         binding.buttonYes.setOnClickListener(v -> {

@@ -300,9 +300,6 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
     }
 
     protected void setup() {
-        textViewSimIndex = binding.getRoot().findViewById(R.id.textViewSimIndex);
-        textViweSimName = binding.getRoot().findViewById(R.id.textViweSimName);
-        textViewSimPlan = binding.getRoot().findViewById(R.id.textViewSimPlan);
 
         if (sharedPrefs.getBoolean("developmentMode")) {
             binding.autocompleteButton.setVisibility(View.VISIBLE);

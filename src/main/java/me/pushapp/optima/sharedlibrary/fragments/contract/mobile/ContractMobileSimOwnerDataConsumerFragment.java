@@ -133,8 +133,6 @@ public class ContractMobileSimOwnerDataConsumerFragment extends BaseContractMobi
     }
 
     protected void setup() {
-        textViweSimName = binding.getRoot().findViewById(R.id.textViweSimName);
-        textViewSimPlan = binding.getRoot().findViewById(R.id.textViewSimPlan);
 
         final Calendar cal = Calendar.getInstance(Locale.getDefault());
         datePicker = new DatePickerDialog(getContext(), this,

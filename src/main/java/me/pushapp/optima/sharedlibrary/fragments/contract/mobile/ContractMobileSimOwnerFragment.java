@@ -100,9 +100,6 @@ public class ContractMobileSimOwnerFragment extends BaseContractMobileFragment<C
     }
 
     protected void setup() {
-        textViewSimIndex = binding.getRoot().findViewById(R.id.textViewSimIndex);
-        textViweSimName = binding.getRoot().findViewById(R.id.textViweSimName);
-        textViewSimPlan = binding.getRoot().findViewById(R.id.textViewSimPlan);
         binding.buttonYes.setOnClickListener(v -> buttonYes());
         binding.buttonNo.setOnClickListener(v -> buttonNo());
     }
