@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -366,16 +367,16 @@ public class ProspectTest {
         CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes);   // a number to bring
         step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // its owner is the account holder
         proceed(docs);
-        keepsTheNumber(docs);
+        keepsTheNumber(docs, 0);
     }
 
-    /** Fills the SIM data page (the number kept, its operator, a subscription: no ICCID) and goes on to the identity documents. */
-    private static void keepsTheNumber(CreateContractDocsActivity docs) {
+    /** Fills the SIM data page of the SIM at the index (the number kept, its operator, a subscription: no ICCID) and goes on to the identity documents. */
+    private static void keepsTheNumber(CreateContractDocsActivity docs, int sim) {
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextSimNumber, "3471234567");
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextOriginCarrier, "TIM");
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextServiceType, "Abbonamento");
         proceed(docs);
-        assertEquals("3471234567", docs.contract.datiSimMobile.get(0).numeroDaPortare);
+        assertEquals("3471234567", docs.contract.datiSimMobile.get(sim).numeroDaPortare);
         assertEquals(ContractOverviewStepActivity.class.getName(), started().getComponent().getClassName());
     }
 
@@ -395,8 +396,39 @@ public class ProspectTest {
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextTipoDocumento, "Patente");
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextNumeroDocumento, "U1234567");
         proceed(docs);
-        keepsTheNumber(docs);
+        keepsTheNumber(docs, 0);
         assertEquals("Verdi Lucia", docs.contract.datiSimMobile.get(0).intesSimDaPortareCognomeNome);
+    }
+
+    @Test
+    public void theSecondSimOfAnOfferBringsACompanysNumber() throws Exception {
+        JsonObject data = Screens.data();
+        for (var proposal : data.getAsJsonArray("proposte")) {
+            if (proposal.getAsJsonObject().get("id").getAsInt() != 400119) continue;
+            JsonObject mobile = proposal.getAsJsonObject().getAsJsonArray("servizi").get(0).getAsJsonObject();
+            mobile.getAsJsonArray("parametri").add(JsonParser.parseString("{\"chiave\": \"nomePacchetto2\", \"valore\": \"Optima Mobile 100 Giga\"}"));
+            mobile.getAsJsonArray("parametri").add(JsonParser.parseString("{\"chiave\": \"numeroSim2\", \"valore\": \"Sim2\"}"));
+        }
+        backend = Screens.backend(data);
+        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonNo);   // the first SIM keeps no number
+        assertTrue(step(docs) instanceof ContractMobileMNPRequestFragment);
+        assertTrue(Screens.shows(docs, "2 di 2"));
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // the second brings one
+        proceed(docs);
+        assertTrue(Screens.shows(docs, "SIM 2"));
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonNo).performClick();   // its owner is someone else
+        proceed(docs);
+        step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonNo).performClick();   // a company
+        proceed(docs);
+        int[] fields = {me.pushapp.optima.sharedlibrary.R.id.editTextRagioneSociale, me.pushapp.optima.sharedlibrary.R.id.editTextPartitaIva,
+                me.pushapp.optima.sharedlibrary.R.id.editTextSedeLegale, me.pushapp.optima.sharedlibrary.R.id.editTextCivico, me.pushapp.optima.sharedlibrary.R.id.editTextCAP,
+                me.pushapp.optima.sharedlibrary.R.id.editTextComune, me.pushapp.optima.sharedlibrary.R.id.editTextProvincia, me.pushapp.optima.sharedlibrary.R.id.editTextNumeroTelefono};
+        String[] values = {"Verdi Srl", "01234567890", "Via Nazionale", "12", "00184", "Roma", "RM", "0612345678"};
+        for (int i = 0; i < fields.length; i++) type(docs, fields[i], values[i]);
+        proceed(docs);
+        keepsTheNumber(docs, 1);
+        assertEquals("Verdi Srl", docs.contract.datiSimMobile.get(1).intesSimDaPortareRagioneSociale);
+        assertEquals(null, docs.contract.datiSimMobile.get(0).intesSimDaPortareRagioneSociale);
     }
 
     @Test

@@ -22,10 +22,11 @@ public abstract class BaseContractMobileFragment<T extends SharedBaseFragmentAct
     protected TextView textViewSimIndex;
     protected TextView textViewSimPlan;
 
-    /** The SIM's index, name and plan views that each SIM page shows on resuming. */
+    /** The SIM that the page is about, as the page before hands it on, and its index, name and plan views that each SIM page shows on resuming. */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) currentSimIndex = getArguments().getInt("currentSimIndex");
         textViewSimIndex = view.findViewById(R.id.textViewSimIndex);
         textViweSimName = view.findViewById(R.id.textViweSimName);
         textViewSimPlan = view.findViewById(R.id.textViewSimPlan);

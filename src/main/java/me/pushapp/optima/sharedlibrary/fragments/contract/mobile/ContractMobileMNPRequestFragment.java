@@ -28,7 +28,6 @@ public class ContractMobileMNPRequestFragment extends BaseContractMobileFragment
     }
 
     protected void setup(){
-        currentSimIndex = getArguments() != null ? getArguments().getInt("currentSimIndex") : 0;
         binding.buttonYes.setOnClickListener(v -> {
             buttonYes();
         });
