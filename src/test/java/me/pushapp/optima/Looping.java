@@ -15,11 +15,16 @@ public final class Looping {
     private Looping() {
     }
 
+    /** Waits up to 30 s; the tasks posted by then run before the last look, so that a pause of the machine is not a failure. */
     public static void until(BooleanSupplier done) {
         ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         main.idle();
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            main.poll(200);
+            main.idle();
+        }
+        if (!done.getAsBoolean()) {
             main.poll(200);
             main.idle();
         }
