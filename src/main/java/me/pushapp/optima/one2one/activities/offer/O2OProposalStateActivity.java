@@ -121,6 +121,9 @@ public class O2OProposalStateActivity extends BaseActivity {
         binding.textViewActivationLabel.setVisibility(offerVisibility);
         binding.textViewActivation.setVisibility(offerVisibility);
         binding.textViewBonus.setVisibility(detail != null && detail.contoRelax > 0 ? View.VISIBLE : View.GONE);
+        binding.textView31.setVisibility(offerVisibility);
+        binding.textView313.setVisibility(offerVisibility);
+        binding.textView3134.setVisibility(binding.textViewBonus.getVisibility());
 
         boolean luce = detail != null && detail.pricingEnergiaResponse != null && detail.pricingEnergiaResponse.responseOfferta != null;
         boolean gas = detail != null && detail.pricingGasResponse != null && detail.pricingGasResponse.responseOfferta != null;
