@@ -201,6 +201,8 @@ public class MobileDetailActivityTest {
         Activity segreteria = open(SegretariaActivity.class, started());
         segreteria.findViewById(R.id.txtAttivazione4Value).performClick();
         assertEquals("*62#", dialled());
+        segreteria.findViewById(R.id.txtRipristino9Value).performClick();   // the last code, restoring voicemail if you don't answer
+        assertEquals("##61#", dialled());
 
         codici.findViewById(R.id.btnTransferimentoChiamata).performClick();
         Activity trasferimento = open(TransferimentoChiamataActivity.class, started());

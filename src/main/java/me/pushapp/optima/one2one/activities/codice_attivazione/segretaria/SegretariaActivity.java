@@ -83,6 +83,7 @@ public class SegretariaActivity extends BaseActivity {
      * Testi e codici della segreteria; la deviazione verso la segreteria è già registrata sulla SIM.
      */
     protected void showCodes() {
+        getSupportActionBar().setTitle(R.string.codici_segreteria);
         binding.profiloView.setText(R.string.segreteria_descrizione);
         binding.titleViewTuttiServizi.setText(R.string.codice_in_tutti_i_casi);
         binding.txtAttivazione7Value.setText(R.string.segreteria_attivazione_tutti);

@@ -12,6 +12,7 @@ public class TransferimentoChiamataActivity extends SegretariaActivity {
 
     @Override
     protected void showCodes() {
+        getSupportActionBar().setTitle(R.string.codici_trasferimento);
         binding.profiloView.setText(R.string.trasferimento_descrizione);
         binding.titleViewTuttiServizi.setText(R.string.codice_tutte_le_chiamate);
         binding.txtAttivazione7Value.setText(R.string.trasferimento_attivazione_tutti);
