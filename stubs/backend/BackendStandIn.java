@@ -40,6 +40,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.jsoup.Jsoup;
 
 /**
  * Answers, on 127.0.0.1, the calls the app makes to its backend: the /token of the API gateway,
@@ -1039,7 +1040,7 @@ public class BackendStandIn {
 
     /**
      * A message to customer service: "Riapertura caso T" reopens the customer's case T; any other subject
-     * opens a new customer-service case with the subject and the (base64) text.
+     * opens a new customer-service case with the subject and the (base64) text, its HTML read as text.
      */
     private Res emailStream(Req r) {
         JsonObject body = r.json();
@@ -1048,7 +1049,7 @@ public class BackendStandIn {
             return json(400, obj("esito", obj("codice", "400", "descrizione", "Destinatario assente"), "transmissionCode", null));
         }
         String subject = str(body, "objectText", "").trim();
-        String text = new String(java.util.Base64.getUrlDecoder().decode(str(body, "bodyText", "")), StandardCharsets.UTF_8);
+        String text = Jsoup.parse(new String(java.util.Base64.getUrlDecoder().decode(str(body, "bodyText", "")), StandardCharsets.UTF_8)).wholeText();   // the mail's HTML as text
         String now = CRM_TIME.format(LocalDateTime.now(ZoneOffset.UTC));
         Matcher reopen = Pattern.compile("^Riapertura caso (\\S+)").matcher(subject);
         if (reopen.find()) {
@@ -1458,7 +1459,8 @@ public class BackendStandIn {
 
     /**
      * proposals/{id}/offer: the offer made for a proposal once configured (no offer while NUOVA), its JSON as a string in
-     * "file": each service at the monthly fee of its type in "listinoProposte", VAT added, the activations summed.
+     * "file": each service at the monthly fee of its type in "listinoProposte" (a mobile service that names its SIMs at the sum of
+     * their offers' fees), VAT added, the activations summed.
      */
     private Res proposalOffer(Req r) {
         JsonObject p = ownProposal(r);
@@ -1472,25 +1474,31 @@ public class BackendStandIn {
         for (JsonObject s : list(p, "servizi")) {
             JsonObject price = member(prices, str(s, "tipo", ""));
             int monthly = (int) num(price, "canone"), monthlyVat = (int) Math.round(monthly * vat);
-            fee += monthly;
             activation += num(price, "attivazione");
             if ("MOBILE".equals(str(s, "tipo", ""))) {
-                offer.addProperty("costoMobile", (int) num(offer, "costoMobile") + monthly);
-                offer.addProperty("costoMobileIva", (int) num(offer, "costoMobileIva") + monthlyVat);
                 if (!offer.has("pricingMobileResponse")) offer.add("pricingMobileResponse", obj("responseOfferta", new JsonArray()));
                 Map<String, String> params = new HashMap<>();
                 for (JsonObject param : list(s, "parametri")) params.put(str(param, "chiave", ""), str(param, "valore", ""));
+                int sims = 0;   // the SIMs' fees, when the service names its SIMs
                 for (int i = 1; params.containsKey("nomePacchetto" + i); i++) {   // the SIMs as the wizard names them: nomePacchetto1, numeroSim1, ...
                     String name = params.get("nomePacchetto" + i);
                     double canone = list(data, "offerteMobile").stream().filter(o -> name.equals(str(o, "nome", ""))).mapToDouble(o -> num(o, "canone")).findFirst().orElse(monthly);
                     offer.getAsJsonObject("pricingMobileResponse").getAsJsonArray("responseOfferta").add(obj("numeroSim", params.get("numeroSim" + i),
                             "nomePacchetto", name, "costoPacchetto", (int) Math.round(canone), "costoPacchettoIva", (int) Math.round(canone * vat)));
+                    sims += (int) Math.round(canone);
                 }
+                if (sims > 0) {
+                    monthly = sims;
+                    monthlyVat = (int) Math.round(sims * vat);
+                }
+                offer.addProperty("costoMobile", (int) num(offer, "costoMobile") + monthly);
+                offer.addProperty("costoMobileIva", (int) num(offer, "costoMobileIva") + monthlyVat);
             } else if (responses.containsKey(str(s, "tipo", ""))) {
                 if (!offer.has(responses.get(str(s, "tipo", "")))) offer.add(responses.get(str(s, "tipo", "")), obj("responseOfferta", new JsonArray()));
                 offer.getAsJsonObject(responses.get(str(s, "tipo", ""))).getAsJsonArray("responseOfferta")
                         .add(obj("costoPacchettoMensile", monthly, "costoPacchettoMensileIva", monthlyVat));
             }
+            fee += monthly;
         }
         offer.addProperty("costoPacchetto", round2(fee));
         offer.addProperty("costoPacchettoIva", round2(fee * vat));

@@ -144,12 +144,12 @@ public class SupportTest {
         Intent reopen = started();
         assertEquals("CAS-104238-R4C1", reopen.getStringExtra(InviaSegnalazioneActivity.TICKETNUMBER));
         InviaSegnalazioneActivity message = open(InviaSegnalazioneActivity.class, reopen);
-        ((EditText) message.findViewById(R.id.messaggioView)).setText("Il canone è ancora quello sbagliato");
+        ((EditText) message.findViewById(R.id.messaggioView)).setText("Il canone e' ancora quello sbagliato\ndal mese scorso");
         message.findViewById(R.id.btnInvia).performClick();
         Looping.until(message::isFinishing);
 
         List<String> after = rows(open(SegnalazioniActivity.class, new Intent(home, SegnalazioniActivity.class)));
-        assertTrue(after.get(1), after.get(1).contains("In lavorazione") && after.get(1).contains("Il canone è ancora quello sbagliato"));
+        assertTrue(after.get(1), after.get(1).contains("In lavorazione") && after.get(1).contains("Il canone e' ancora quello sbagliato\ndal mese scorso"));   // as typed, not as the mail's HTML
     }
 
     @Test

@@ -285,6 +285,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
                     page = pageToLoad;
                     loadData();
                 }
+                else reset();   // the page asked for while one loads is asked for again once it has come
             }
         };
 

@@ -122,6 +122,25 @@ public class ProspectTest {
         assertEquals(O2OScopriVitaMiaActivity.class.getName(), started().getComponent().getClassName());
     }
 
+    @Test
+    public void aUserWithMoreProposalsThanAPageSeesThemAllByScrolling() throws Exception {
+        JsonObject data = Screens.data();
+        for (int i = 0; i < 22; i++) {
+            JsonObject proposal = data.getAsJsonArray("proposte").get(0).getAsJsonObject().deepCopy();
+            proposal.addProperty("id", 410001 + i);
+            proposal.addProperty("titolare", "1077001");
+            proposal.addProperty("dataOfferta", String.format("2026-11-%02dT10:00:00", i + 1));
+            data.getAsJsonArray("proposte").add(proposal);
+        }
+        backend = Screens.backend(data);
+        Screens.home(Robolectric.buildActivity(LoginActivity.class).setup().get(), "1077001", "Ferri2026!");
+        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 20);
+        RecyclerView list = dashboard.findViewById(R.id.recyclerView);
+        list.scrollBy(0, 100000);   // to the end of the first page
+        Looping.until(() -> list.getAdapter().getItemCount() == 23);
+        assertTrue(rows(dashboard).contains("410001"));   // the oldest, on the second page
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -333,9 +352,9 @@ public class ProspectTest {
         assertEquals("RSSMRA80A01H501U", docs.contract.fiscalCode);
     }
 
-    /** Accepts the offer of 400119 (one SIM of Optima Mobile 30 Giga), fills the documents pages and answers its number portability. */
-    private static CreateContractDocsActivity numberPortabilityAnswered(int answer) {
-        CreateContractDocsActivity docs = acceptedByTheAccountHolder(receivedDetail(3), 7 * 1.22f);   // the price list's mobile, VAT added
+    /** Accepts the offer of 400119 (its SIMs at that fee), fills the documents pages and answers its number portability. */
+    private static CreateContractDocsActivity numberPortabilityAnswered(int answer, float fee) {
+        CreateContractDocsActivity docs = acceptedByTheAccountHolder(receivedDetail(3), fee);
         type(docs, me.pushapp.optima.sharedlibrary.R.id.editTextIban, "IT60X0542811101000000123456");
         proceed(docs);
         step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProperty).performClick();
@@ -357,14 +376,14 @@ public class ProspectTest {
     @Test
     public void anAcceptedOffersSimKeepsNoNumber() throws Exception {
         backend = Screens.backend(null);
-        numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonNo);   // no number to bring
+        numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonNo, 7 * 1.22f);   // one SIM of Optima Mobile 30 Giga, VAT added; no number to bring
         assertEquals(ContractOverviewStepActivity.class.getName(), started().getComponent().getClassName());   // on to the identity documents
     }
 
     @Test
     public void anAcceptedOffersSimBringsTheOwnersNumber() throws Exception {
         backend = Screens.backend(null);
-        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes);   // a number to bring
+        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes, 7 * 1.22f);   // a number to bring
         step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // its owner is the account holder
         proceed(docs);
         keepsTheNumber(docs, 0);
@@ -383,7 +402,7 @@ public class ProspectTest {
     @Test
     public void anAcceptedOffersSimBringsAnotherPersonsNumber() throws Exception {
         backend = Screens.backend(null);
-        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes);   // a number to bring
+        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonYes, 7 * 1.22f);   // a number to bring
         step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonNo).performClick();   // its owner is someone else
         proceed(docs);
         step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // a person
@@ -410,7 +429,7 @@ public class ProspectTest {
             mobile.getAsJsonArray("parametri").add(JsonParser.parseString("{\"chiave\": \"numeroSim2\", \"valore\": \"Sim2\"}"));
         }
         backend = Screens.backend(data);
-        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonNo);   // the first SIM keeps no number
+        CreateContractDocsActivity docs = numberPortabilityAnswered(me.pushapp.optima.sharedlibrary.R.id.buttonNo, (7 + 10) * 1.22f);   // both SIMs' fees; the first keeps no number
         assertTrue(step(docs) instanceof ContractMobileMNPRequestFragment);
         assertTrue(Screens.shows(docs, "2 di 2"));
         step(docs).requireView().findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonYes).performClick();   // the second brings one
