@@ -1483,9 +1483,10 @@ public class BackendStandIn {
                 for (int i = 1; params.containsKey("nomePacchetto" + i); i++) {   // the SIMs as the wizard names them: nomePacchetto1, numeroSim1, ...
                     String name = params.get("nomePacchetto" + i);
                     double canone = list(data, "offerteMobile").stream().filter(o -> name.equals(str(o, "nome", ""))).mapToDouble(o -> num(o, "canone")).findFirst().orElse(monthly);
+                    int simFee = (int) Math.round(canone);
                     offer.getAsJsonObject("pricingMobileResponse").getAsJsonArray("responseOfferta").add(obj("numeroSim", params.get("numeroSim" + i),
-                            "nomePacchetto", name, "costoPacchetto", (int) Math.round(canone), "costoPacchettoIva", (int) Math.round(canone * vat)));
-                    sims += (int) Math.round(canone);
+                            "nomePacchetto", name, "costoPacchetto", simFee, "costoPacchettoIva", (int) Math.round(canone * vat)));
+                    sims += simFee;
                 }
                 if (sims > 0) {
                     monthly = sims;
