@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -111,6 +112,9 @@ public class ProspectTest {
         assertTrue(rows, rows.indexOf("400133") < rows.indexOf("400127"));
         assertTrue(rows, rows.contains("Mario Rossi"));
         assertTrue(rows, rows.contains("La tua offerta è pronta"));
+        RecyclerView list = dashboard.findViewById(R.id.recyclerView);
+        ImageView state = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewState);
+        Looping.until(() -> state.getDrawable() != null);   // the proposal's state icon, which Glide decodes
 
         dashboard.findViewById(R.id.navButtonVitamia).performClick();
         O2OScopriVitaMiaActivity vitaMia = open(O2OScopriVitaMiaActivity.class, started());
@@ -310,9 +314,11 @@ public class ProspectTest {
         Screens.home(Robolectric.buildActivity(LoginActivity.class).setup().get(), "1042387", "Optima2024!");
         O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 3);
         RecyclerView list = dashboard.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        Looping.until(() -> list.findViewHolderForAdapterPosition(row) != null);
+        Looping.until(() -> {   // laid out tall enough for every row, again after a state icon's image has come
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(row) != null;
+        });
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         return open(O2OProposalDetailActivity.class, started());
     }
