@@ -169,7 +169,7 @@ public class NetworkCheckActivity extends BaseActivity {
         binding.textVersion.setText(versionName +" ("+versionCode +")");
         isTokenOk();
         isNetworkActive();
-        isGoogleActive();
+        executorService.execute(this::isGoogleActive);
         isOptimaActive();
 
         binding.logo.setOnLongClickListener(v -> {
