@@ -626,7 +626,7 @@ public class TabBarActivity extends BaseActivity implements
             String dates,
             String invoiceIds) {
         String urlTest = "http://172.16.91.35:9998/Invoice_CreditCardPayment.aspx";
-        String urlProd = "http://portal.example/PaymentOnline/Invoice_CreditCardPayment.aspx";
+        String urlProd = "https://portal.example/PaymentOnline/Invoice_CreditCardPayment.aspx";
         String urlToUse;
         if (SharedApplication.isProdApplication()) {
             urlToUse = urlProd;
@@ -726,7 +726,7 @@ public class TabBarActivity extends BaseActivity implements
             name = "";
             lastName = "";
         }
-        boolean isConsumer = false;
+        isConsumer = false;
         if ( customerDetails.getResponse()!= null && ("CONSUMER".equalsIgnoreCase(customerDetails.getResponse().getCluster().getValue()))) {
             isConsumer = true;
         }
