@@ -174,7 +174,9 @@ public class AccessActivity extends BaseActivity {
 
         SecureDataObject secureDataObject = SecureDataObject.getInstance(getApplicationContext());
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-            secureDataObject.writeString(SecureDataObject.FIREBASE_TOKEN, task.getResult());
+            if (task.isSuccessful()) {
+                secureDataObject.writeString(SecureDataObject.FIREBASE_TOKEN, task.getResult());
+            }
         });
         sharedPrefs.putBoolean("pushNotificationEnabled", true);
 
