@@ -31,6 +31,7 @@ class AccountListActivity : BaseActivity() {
     private var accountList: ArrayList<AccountListResponse>? = null
     private var viewModel: AuthViewModel? = null
     private var activity: AccountListActivity? = null
+    private var loginUsername: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +59,9 @@ class AccountListActivity : BaseActivity() {
 
 
     private fun login(username: String?, password: String?) {
+        loginUsername = username
         viewModel?.login(LoginRequest(username, password))
+        if (viewModel?.loginResponse?.hasObservers() == true) return
         viewModel?.loginResponse?.observe(this, { response ->
             when (response.status) {
                 StateData.DataStatus.LOADING -> runOnUiThread { showLoading() }
@@ -121,7 +124,7 @@ class AccountListActivity : BaseActivity() {
 
                         SecureDataObject.getInstance(this).writeString(
                             SecureDataObject.O2O_USERNAME_SALDO_PUNTI,
-                            username
+                            loginUsername
                         )
 
                         val intent = Intent().apply {
