@@ -121,6 +121,7 @@ public class LoginActivity extends BaseActivity implements AccountListCallback {
     private void searchClientWithFiscalCode(String fiscalCode, ArrayList<AccountListResponse> accounts)
     {
         viewModel.searchClientWithFiscalCode(fiscalCode);
+        viewModel.clientListLiveData.removeObservers(this);
         viewModel.clientListLiveData.observe(this, new Observer<StateData<List<SearchClientByFiscalCodeResponse>>>()
         {
             @Override
@@ -285,6 +286,7 @@ public class LoginActivity extends BaseActivity implements AccountListCallback {
     protected void login(String username, String password, Boolean login2)
     {
         viewModel.login(new LoginRequest(username, password));
+        viewModel.loginResponse.removeObservers(this);
         viewModel.loginResponse.observe(this, new Observer<me.pushapp.optima.one2one.domain.state.StateData<Long>>()
         {
             @Override

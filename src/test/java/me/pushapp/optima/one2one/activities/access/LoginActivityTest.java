@@ -81,6 +81,10 @@ public class LoginActivityTest {
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(SecuredShmdb.getInstance(login).has("usrPwd"));
+
+        Screens.enter(login, "1042387", "Optima2024!");   // the right one then opens the home once
+        assertEquals(TabBarActivity.class.getName(), started().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
