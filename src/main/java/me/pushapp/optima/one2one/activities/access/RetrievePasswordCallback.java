@@ -66,6 +66,12 @@ class RetrievePasswordCallback extends CallbackRepository<RetrievePasswordRespon
                                         callIntent.setData(Uri.parse("tel:800000000"));
                                         loginActivity.startActivity(callIntent);
                                     }
+                                    else
+                                    {
+                                        Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+                                        dialIntent.setData(Uri.parse("tel:800000000"));
+                                        loginActivity.startActivity(dialIntent);
+                                    }
                                     di.dismiss();
                                 },
                                 (di, i)->{
