@@ -149,7 +149,6 @@ public class AmazonPrimeActivity extends BaseActivity {
 
     private void redirectToAmazon(String url) {
         Intent intent = new Intent(getApplicationContext(), AmazonWebViewActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("url", url);
         startActivityForResult(intent, WEBVIEW);
     }
