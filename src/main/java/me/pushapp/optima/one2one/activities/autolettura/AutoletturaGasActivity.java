@@ -255,11 +255,11 @@ public class AutoletturaGasActivity extends BaseActivity {
                             hideLoading();
                             //analyze response
                             Log.d("OPTIMAANDROID","esito: " + entity.getEsito());
-                            String messaggio = "";
+                            String messaggio = getString(R.string.autolettura_luce_msg_ko);
                             if(entity.getEsito().equalsIgnoreCase("OK")) {
                                 messaggio = getString(R.string.autolettura_luce_msg_ok);
                             }
-                            String finalMessaggio = getString(R.string.autolettura_luce_msg_ok);
+                            String finalMessaggio = messaggio;
                             UIUtility.createAlertDialog(activity, "", finalMessaggio, R.string.ok, R.string.annulla, (dialog, which) -> {
                                 dialog.dismiss();
                             }, null).show();
