@@ -25,7 +25,7 @@ public class EmailDialog extends BaseProfiloDialog implements View.OnClickListen
 
     private TextInputLayout emailDialogLayout;
     private EditText emailDialogView;
-    private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    private String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     private EmailCallback callback;
 
     public EmailDialog() {

@@ -152,6 +152,9 @@ public class ProfiloTest {
         email.setText("mario.rossi@posta.it");
         assertEquals(null, error(dialog.requireView().findViewById(R.id.emailDialogLayout)));
         assertTrue(save.isClickable());
+        email.setText("mario.rossi@posta-2.mail.it");   // digits, a hyphen and more dots are valid in a domain
+        assertEquals(null, error(dialog.requireView().findViewById(R.id.emailDialogLayout)));
+        assertTrue(save.isClickable());
     }
 
     @Test
