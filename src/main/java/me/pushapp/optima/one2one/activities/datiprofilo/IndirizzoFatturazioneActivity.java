@@ -330,6 +330,7 @@ public class IndirizzoFatturazioneActivity extends BaseActivity implements Atten
         binding.capView.addTextChangedListener(textWatcher);
         binding.comuneView.addTextChangedListener(textWatcher);
         binding.btnConferma.setOnClickListener(onClickListener);
+        binding.btnConferma.setClickable(toponimoValid && nomeValid && capValid && comuneValid);
         binding.btnAnnula.setOnClickListener(onClickListener);
     }
 }

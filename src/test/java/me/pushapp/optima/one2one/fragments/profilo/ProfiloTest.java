@@ -235,6 +235,7 @@ public class ProfiloTest {
         ProfiloFragmentUX profile = profile("1042387", "Optima2024!");
         edit(profile, R.id.sedeLegaleView, null);
         IndirizzoFatturazioneActivity address = open(IndirizzoFatturazioneActivity.class, started());
+        assertFalse(address.findViewById(R.id.btnConferma).isClickable());
         fill(address, "Via", "Tuscolana", "45", "00181", "Roma");
         assertTrue(address.findViewById(R.id.btnConferma).isClickable());
 
