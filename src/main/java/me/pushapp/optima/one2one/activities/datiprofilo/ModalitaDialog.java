@@ -58,7 +58,14 @@ public class ModalitaDialog extends DialogFragment {
                     currentItem = data[which];
                 })
                 .setPositiveButton(R.string.save, (dialog, which) -> {
-                    callback.onModalitaButtonClick(currentItem);
+                    if (callback == null && getParentFragment() instanceof ModalitaCallback) {
+                        callback = (ModalitaCallback) getParentFragment();
+                    } else if (callback == null && getActivity() instanceof ModalitaCallback) {
+                        callback = (ModalitaCallback) getActivity();
+                    }
+                    if (callback != null) {
+                        callback.onModalitaButtonClick(currentItem);
+                    }
                     dismiss();
                 })
                 .setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
