@@ -146,7 +146,8 @@ public class SimDetailsActivity extends BaseActivity {
                                 runOnUiThread(() -> {
                                     subscriptions = result;
                                     simDetailsAdapter.notifyDataSetChanged();
-                                    binding.textViewCredit.setText(subscriptions.get(0).balance + ",00€");
+                                    if (!subscriptions.isEmpty())
+                                        binding.textViewCredit.setText(subscriptions.get(0).balance + ",00€");
                                     hideLoading();
                                 });
                             }
@@ -187,7 +188,7 @@ public class SimDetailsActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            if (subscriptions == null) return 0;
+            if (subscriptions == null || subscriptions.isEmpty()) return 0;
 
             return subscriptions.get(0).bundleOptions.size() + 2;
         }
