@@ -124,6 +124,14 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if(requestCode == 6003 && resultCode == RESULT_OK) {
+            page = 0;
+
+            if (offers != null)
+                offers.clear();
+
+            scrollListener.reset();
+
+            loading = true;
             loadData();
         }
     }
@@ -197,7 +205,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
 
         SecureDataObject secureDataObject = SecureDataObject.getInstance(getApplicationContext());
 
-        if(offers.size() > 0) {
+        if(offers != null && offers.size() > 0) {
             secureDataObject.writeString(SecureDataObject.O2O_IS_DASH_EMPTY, "false");
             customer = new Customer(offers.get(0).client.id, false, null, null, null, null, null, null);
 
@@ -210,7 +218,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
 
             }
             else {
-                customer = new Customer(false, "", ragioneSociale, email, "", telefono, p_iva);
+                customer = new Customer(false, "", ragioneSociale, email, "", numeroTelefono, p_iva);
             }
         }
 
@@ -219,6 +227,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
         Intent intent = new Intent(O2ODashboardActivity.this, CreateContractUtilitiesActivity.class);
         intent.putExtra("proposal", proposal);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     @Override
@@ -318,7 +327,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
             if(!isAnyOfferAlreadyOpened()) {
 
                 //**** analytics nuova trattativa
-                if(SecureDataObject.getInstance(getApplicationContext()).readString(SecureDataObject.O2O_ROLE).equals("ROLE_GUEST")) {
+                if("ROLE_GUEST".equals(SecureDataObject.getInstance(getApplicationContext()).readString(SecureDataObject.O2O_ROLE))) {
                     FirebaseAnalytics.getInstance(this).logEvent("O2O_nuova_trattativa", null);
                 }
                 else{ ////**** analytics nuova contratto
@@ -344,7 +353,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
                     }
                 }
                 //else check if the user had already logged into the app and performed some proposals
-                else if(SecureDataObject.getInstance(this).existsString(SecureDataObject.O2O_USERNAME) && offers.size() > 0) {
+                else if(SecureDataObject.getInstance(this).existsString(SecureDataObject.O2O_USERNAME) && offers != null && offers.size() > 0) {
                     requireOfferWithExistingData(SecureDataObject.getInstance(this).readString(SecureDataObject.O2O_USERNAME));
                 }
                 //otherwise prepare the intent for the common proposal path
@@ -352,6 +361,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
                     Intent i = new Intent(this, ContractOverviewStepActivity.class);
                     i.putExtra("step", 1);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(i);
                 }
 
 
@@ -390,7 +400,6 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
                                 int currentSize = offers.size();
                                 int newReceivedItems = result.size();
                                 offers.addAll(result);
-                                verifyOPTState();
                                 offersAdapter.notifyItemRangeInserted(currentSize, newReceivedItems);
                             }
                             else {
@@ -403,6 +412,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
                             if(result != null && result.size() > 0){
                                 SecureDataObject secureDataObject = SecureDataObject.getInstance(getApplicationContext());
                                 secureDataObject.writeString(SecureDataObject.O2O_IS_DASH_EMPTY, "false");
+                                verifyOPTState(result);
                             }
                             else {
                                 SecureDataObject secureDataObject = SecureDataObject.getInstance(getApplicationContext());
@@ -671,7 +681,11 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
     }
 
     public void verifyOPTState(){
-        for (OfferModel offer : offers) {
+        verifyOPTState(offers);
+    }
+
+    private void verifyOPTState(List<OfferModel> list) {
+        for (OfferModel offer : list) {
             if (offer.state.equalsIgnoreCase("FIRMATA_OTP")) {
                 UIUtility.createAlertDialog(this, R.string.o2o_dash_plus_alert_title2, R.string.o2o_dash_plus_alert_subtitle2, R.string.ok, -1, (dialog, v1) -> {
                     dialog.dismiss();

@@ -127,6 +127,15 @@ public class ProspectTest {
     }
 
     @Test
+    public void aUserWithNoProposalsStartsOneFromTheDashboard() throws Exception {
+        backend = Screens.backend(null);
+        Screens.home(Robolectric.buildActivity(LoginActivity.class).setup().get(), "1077001", "Ferri2026!");
+        O2ODashboardActivity dashboard = dashboard(new Intent().setComponent(ActivityUtility.createDashboardComponentName((SharedApplication) RuntimeEnvironment.getApplication())), 0);
+        dashboard.findViewById(R.id.fab).performClick();
+        assertEquals(ContractOverviewStepActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
     public void aUserWithMoreProposalsThanAPageSeesThemAllByScrolling() throws Exception {
         JsonObject data = Screens.data();
         for (int i = 0; i < 22; i++) {
