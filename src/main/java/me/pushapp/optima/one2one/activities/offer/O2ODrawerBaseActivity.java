@@ -123,7 +123,7 @@ public class O2ODrawerBaseActivity extends BaseActivity {
 
         ((MyOptimaApplication) getApplication()).logout();
         Intent intent = new Intent(this, SplitScreenActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
 
