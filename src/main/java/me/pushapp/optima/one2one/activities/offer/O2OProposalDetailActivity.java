@@ -154,7 +154,10 @@ public class O2OProposalDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Exception exception, int code) {
                 super.onFailure(exception, code);
-                runOnUiThread(() -> hideLoading());
+                runOnUiThread(() -> {
+                    hideLoading();
+                    showError();
+                });
             }
         }));
     }
