@@ -54,6 +54,7 @@ public class OptimaTop10Activity extends BaseActivity implements ExpandableListV
 
     public String getOfferDescription(CustomerUtilities model) {
         try {
+            descrizioneOfferta = " ";
             StringTokenizer st = null;
             for (Servizi servizi : model.getServizi()) {
                 if (servizi.getCodiceServizio().equalsIgnoreCase("MOBILE")) {
@@ -90,7 +91,7 @@ public class OptimaTop10Activity extends BaseActivity implements ExpandableListV
                                     binding.relativeError.setVisibility(View.GONE);
                                     binding.activitOptimaTop10.setVisibility(View.VISIBLE);
                                     binding.swipeRefreshLayout.setEnabled(false);
-                                    binding.txtOffertaDesc.append(getOfferDescription(customerUtilities));
+                                    binding.txtOffertaDesc.setText(getOfferDescription(customerUtilities));
                                     binding.txtOffertaDesc.append("\n\n");
                                     {
                                         List<EbssTdr> list = new ArrayList<>();
@@ -211,6 +212,7 @@ public class OptimaTop10Activity extends BaseActivity implements ExpandableListV
     public void loadOptimaRecord(List<EbssTdr> data) {
         List<String> listTraffico = new ArrayList<>();
         listTraffico.add("Optima ricorda");
+        mListOptimaRecord.clear();
         for (int i = 0; i < data.size(); i++) {
             mListOptimaRecord.add(data.get(i));
         }
