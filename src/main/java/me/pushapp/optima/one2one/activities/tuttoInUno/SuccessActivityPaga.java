@@ -80,6 +80,8 @@ public class SuccessActivityPaga extends BaseActivity {
             if (isPaymentAttach){
 
                 if (!isSuccess){
+                    binding.statusView.setImageResource(R.drawable.ic_attensione);
+                    binding.descViewDelay.setVisibility(View.GONE);
                     return;
                 }
 
