@@ -150,7 +150,7 @@ public class TuttoInUnoActivity extends BaseActivity implements TariffeCalback {
             @Override
             public void run() {
                 One2OneRepository.getInstanceWithContext(sharedPrefs, getApplicationContext())
-                        .getTariffeExtrasOgilla("http://www.energyprovider.example/toolallegatoillustrativo/ajax.php", tipo, productCode, fileName,
+                        .getTariffeExtrasOgilla("https://www.energyprovider.example/toolallegatoillustrativo/ajax.php", tipo, productCode, fileName,
                                 new CallbackRepository<String>() {
                                     @Override
                                     public void onComplete(String s) {
