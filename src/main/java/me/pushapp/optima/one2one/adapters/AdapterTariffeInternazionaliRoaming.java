@@ -1,6 +1,7 @@
 package me.pushapp.optima.one2one.adapters;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,7 @@ public class AdapterTariffeInternazionaliRoaming extends RecyclerView.Adapter<Re
         private ImageView arrowView;
         private CircleImageView image_view_flagEuropa;
         private Button btnListaEuropa;
+        private Drawable circleEUBackground;
 
         private TableLayout tableView;
         private RelativeLayout relEuropa;
@@ -61,6 +63,7 @@ public class AdapterTariffeInternazionaliRoaming extends RecyclerView.Adapter<Re
         public ViewHolder(View itemView) {
             super(itemView);
             circleEU = itemView.findViewById(R.id.circleEU);
+            circleEUBackground = circleEU.getBackground();
             tariffeEUView = itemView.findViewById(R.id.tariffeEUView);
             chiamateEffettutateScatto = itemView.findViewById(R.id.chiamateEffettutateScatto);
             chiamateEffettutateTariffa = itemView.findViewById(R.id.chiamateEffettutateTariffa);
@@ -140,11 +143,15 @@ public class AdapterTariffeInternazionaliRoaming extends RecyclerView.Adapter<Re
                 case "Europa":
                     holder.tariffeEUView.setText("Tariffe verso Europa");
                     holder.circleEU.setText("EU");
+                    holder.btnListaEuropa.setVisibility(View.VISIBLE);
+                    holder.circleEU.setBackgroundDrawable(holder.circleEUBackground);
                     break;
 
                 case "Extra Europa":
                     holder.tariffeEUView.setText(item.getSubtitle());
                     holder.circleEU.setText("EE");
+                    holder.btnListaEuropa.setVisibility(View.VISIBLE);
+                    holder.circleEU.setBackgroundDrawable(holder.circleEUBackground);
                     break;
 
                 case "Resto del Mondo":
