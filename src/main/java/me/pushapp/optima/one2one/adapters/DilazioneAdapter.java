@@ -71,6 +71,8 @@ public class DilazioneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         else {
             holder.checkBoxDilazione.setVisibility(View.VISIBLE);
             holder.checkBoxDilazione.setEnabled(true);
+            holder.checkBoxDilazione.setOnCheckedChangeListener(null);
+            holder.checkBoxDilazione.setChecked(item.getChecked());
             holder.checkBoxDilazione.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 item.setChecked(isChecked);
                 changePagaButton(isChecked);
