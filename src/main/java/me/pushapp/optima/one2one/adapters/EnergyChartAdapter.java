@@ -89,9 +89,11 @@ public class EnergyChartAdapter extends ExpandableRecyclerViewAdapter<EnergyChar
         private ImageView arrowView;
         TextView titleView, percentView;
         ConstraintLayout energyContainer;
+        private final ViewGroup.LayoutParams defaultLayoutParams;
 
         public TitleViewHolder(View itemView) {
             super(itemView);
+            defaultLayoutParams = itemView.getLayoutParams();
 
             titleView = itemView.findViewById(R.id.titleView);
             percentView = itemView.findViewById(R.id.percentView);
@@ -112,6 +114,9 @@ public class EnergyChartAdapter extends ExpandableRecyclerViewAdapter<EnergyChar
 
                 int currentColor = item.getColor();
                 energyContainer.setBackgroundColor(currentColor);
+                if (itemView.getLayoutParams() != defaultLayoutParams) {
+                    itemView.setLayoutParams(defaultLayoutParams);
+                }
                 itemView.setVisibility(View.VISIBLE);
             }
         }
