@@ -218,7 +218,7 @@ public class FatturePagamentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String importoTotale = "€" + new DecimalFormat("#,##0.00").format(inv.getTotale());
                 itemFatturaView.totaleView.setText(importoTotale);
                 itemFatturaView.totaleView.setTypeface(null, Typeface.BOLD);
-                String importoScoperto = "€" + new DecimalFormat("#,##0.00").format(inv.getScoperto());
+                String importoScoperto = inv.getScoperto() == null ? "" : "€" + new DecimalFormat("#,##0.00").format(inv.getScoperto());
                 itemFatturaView.totaleScorpetoView.setText(importoScoperto);
                 itemFatturaView.totaleScorpetoView.setTypeface(null, Typeface.BOLD);
 
