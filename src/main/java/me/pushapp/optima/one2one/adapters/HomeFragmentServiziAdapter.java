@@ -146,6 +146,7 @@ public class HomeFragmentServiziAdapter extends ExpandableRecyclerViewAdapter<Ho
                     arrowView.setVisibility(View.VISIBLE);
                     arrowView.setEnabled(false);
                 } else if (!group.getTitle().equals("Amazon Prime")) {
+                    containerView.setOnClickListener(this);
                     imgAmazon.setVisibility(View.GONE);
                     arrowView.setVisibility(View.VISIBLE);
                     arrowView.setEnabled(true);
@@ -212,6 +213,8 @@ public class HomeFragmentServiziAdapter extends ExpandableRecyclerViewAdapter<Ho
             final Context context = relativeView.getContext();
             SimpleDateFormat mainDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             SimpleDateFormat newDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+            txtDataAttivazioneLabel.setVisibility(View.VISIBLE);
+            dataAttivazione.setVisibility(View.VISIBLE);
             switch (utenzeModels.getServiceType()) {
                 case "MOBILE":
                 case "AMAZON":
