@@ -641,13 +641,15 @@ public class ServiziChartAdapter extends ExpandableRecyclerViewAdapter<ServiziCh
             }
 
             // Yaxis
-            BarEntry maxYRow = Collections.max(yLuceEntry, (o1, o2) -> Float.compare(o1.getY(), o2.getY()));
-            Entry maxXRow = Collections.max(yLuceEntry, (o1, o2) -> Float.compare(o1.getX(), o2.getX()));
-            maxY = (float) (maxYRow.getY() * 1.2);
-            maxX = maxXRow.getX();
+            if (yLuceEntry.size() != 0) {
+                BarEntry maxYRow = Collections.max(yLuceEntry, (o1, o2) -> Float.compare(o1.getY(), o2.getY()));
+                Entry maxXRow = Collections.max(yLuceEntry, (o1, o2) -> Float.compare(o1.getX(), o2.getX()));
+                maxY = (float) (maxYRow.getY() * 1.2);
+                maxX = maxXRow.getX();
 
-            // Sort entries array based on x axis
-            Collections.sort(yLuceEntry, (o1, o2) -> Float.compare(o1.getX(), o2.getX()));
+                // Sort entries array based on x axis
+                Collections.sort(yLuceEntry, (o1, o2) -> Float.compare(o1.getX(), o2.getX()));
+            }
 
             // Add empty month
             ArrayList<BarEntry> halfOfYearEntries = ChartUtils.addEmptyMonth(yLuceEntry, halfOfYearToShow);
