@@ -38,6 +38,13 @@ public class TuttonInUnoOfferteAdapter extends RecyclerView.Adapter<RecyclerView
         ListaOfferte item = data.get(position);
         String services = "";
 
+        viewHolder.imageLuce.setVisibility(ImageView.GONE);
+        viewHolder.imageGas.setVisibility(ImageView.GONE);
+        viewHolder.imageInternet.setVisibility(ImageView.GONE);
+        viewHolder.imageVoce.setVisibility(ImageView.GONE);
+        viewHolder.textServiceNotAvailable.setVisibility(TextView.GONE);
+        viewHolder.mainContainerView.setOnClickListener(null);
+
         if(item.getEe()!=null){
             viewHolder.imageLuce.setVisibility(ImageView.VISIBLE);
             services += "Luce";
