@@ -41,6 +41,7 @@ public class AuthenticateUserModel implements Serializable, Parcelable {
 		customerData = (CustomerData) in.readValue(CustomerData.class.getClassLoader());
 		description = in.readValue(Object.class.getClassLoader());
 		success = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		passwordModifiedDate = in.readString();
 	}
 
 	public static final Creator<AuthenticateUserModel> CREATOR = new Creator<AuthenticateUserModel>() {
@@ -138,5 +139,6 @@ public class AuthenticateUserModel implements Serializable, Parcelable {
 		dest.writeValue(customerData);
 		dest.writeValue(description);
 		dest.writeValue(success);
+		dest.writeString(passwordModifiedDate);
 	}
 }
