@@ -53,7 +53,7 @@ public class UtenzeModel implements Parcelable {
         descrizioneSede = in.readString();
         adslCap = in.readString();
         voceDescrizioneSede = in.readString();
-        punto = in.readInt();
+        punto = (Integer) in.readValue(Integer.class.getClassLoader());
         dataPrevistaAttivazione = in.readString();
     }
 
@@ -89,7 +89,7 @@ public class UtenzeModel implements Parcelable {
         dest.writeString(descrizioneSede);
         dest.writeString(adslCap);
         dest.writeString(voceDescrizioneSede);
-        dest.writeInt(punto);
+        dest.writeValue(punto);
         dest.writeString(dataPrevistaAttivazione);
     }
 
