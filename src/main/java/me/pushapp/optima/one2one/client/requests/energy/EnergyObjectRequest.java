@@ -41,7 +41,7 @@ public class EnergyObjectRequest {
     }
 
     public int getPower() {
-        return power;
+        return power != null ? power : 0;
     }
 
     public void setEnergyClass(String energyClass) {
