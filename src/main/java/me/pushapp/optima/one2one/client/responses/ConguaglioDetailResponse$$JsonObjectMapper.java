@@ -60,6 +60,7 @@ public final class ConguaglioDetailResponse$$JsonObjectMapper extends JsonMapper
             jsonGenerator.writeStartObject();
         }
         if (object.getDescrizione() != null) {
+            jsonGenerator.writeFieldName("descrizione");
             parentObjectMapper.serialize(object.getDescrizione(), jsonGenerator, true);
         }
         if (object.getEsito() != null) {
