@@ -57,6 +57,7 @@ public final class ErrorStatusResponse$$JsonObjectMapper extends JsonMapper<Erro
       jsonGenerator.writeStringField("description", object.description);
     }
     if (object.step != null) {
+      jsonGenerator.writeFieldName("step");
       OBJECT_MAPPER.serialize(object.step, jsonGenerator, true);
     }
 
