@@ -90,6 +90,7 @@ public final class InvoiceClienteResponse$$JsonObjectMapper extends JsonMapper<I
       jsonGenerator.writeNumberField("SaldoInScadenza", object.saldoInScadenza);
     }
     if (object.stackTrace != null) {
+      jsonGenerator.writeFieldName("StackTrace");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.stackTrace, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
