@@ -98,12 +98,14 @@ public final class InvoiceList$$JsonObjectMapper extends JsonMapper<InvoiceList>
       jsonGenerator.writeNumberField("AnnoFatturazione", object.annoFatturazione);
     }
     if (object.codiceBolletta != null) {
+      jsonGenerator.writeFieldName("CodiceBolletta");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.codiceBolletta, jsonGenerator, true);
     }
     if (object.codiceEmittente != null) {
       jsonGenerator.writeStringField("CodiceEmittente", object.codiceEmittente);
     }
     if (object.codiceEsitoSdi != null) {
+      jsonGenerator.writeFieldName("CodiceEsitoSdi");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.codiceEsitoSdi, jsonGenerator, true);
     }
     if (object.dataFattura != null) {
@@ -113,6 +115,7 @@ public final class InvoiceList$$JsonObjectMapper extends JsonMapper<InvoiceList>
       jsonGenerator.writeStringField("DataScadenza", object.dataScadenza);
     }
     if (object.descrizioneEsitoSdi != null) {
+      jsonGenerator.writeFieldName("DescrizioneEsitoSdi");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.descrizioneEsitoSdi, jsonGenerator, true);
     }
     if (object.idCliente != null) {
@@ -143,6 +146,7 @@ public final class InvoiceList$$JsonObjectMapper extends JsonMapper<InvoiceList>
       jsonGenerator.writeBooleanField("Oscurata", object.oscurata);
     }
     if (object.sPUriTrafficoVoce != null) {
+      jsonGenerator.writeFieldName("SPUriTrafficoVoce");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.sPUriTrafficoVoce, jsonGenerator, true);
     }
     if (object.scoperto != null) {
@@ -170,6 +174,7 @@ public final class InvoiceList$$JsonObjectMapper extends JsonMapper<InvoiceList>
       jsonGenerator.writeStringField("UriSharePoint", object.uriSharePoint);
     }
     if (object.uriSharePointBollettino != null) {
+      jsonGenerator.writeFieldName("UriSharePointBollettino");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.uriSharePointBollettino, jsonGenerator, true);
     }
     if (object.validataSdi != null) {
