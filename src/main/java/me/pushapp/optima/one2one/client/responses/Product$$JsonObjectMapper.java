@@ -119,6 +119,7 @@ public final class Product$$JsonObjectMapper extends JsonMapper<Product> {
     }
 
     if (object.getParentId() != null) {
+      jsonGenerator.writeFieldName("parentId");
       parentIdMapper.serialize(object.getParentId(), jsonGenerator, true);
     }
 
@@ -154,6 +155,7 @@ public final class Product$$JsonObjectMapper extends JsonMapper<Product> {
     }
 
     if (object.getTariffPlan() != null) {
+      jsonGenerator.writeFieldName("tariffPlan");
       parentIdMapper.serialize(object.getTariffPlan(), jsonGenerator, true);
     }
 
