@@ -238,7 +238,7 @@ class HomeViewModel(val app : Application) : BaseViewModel(app) {
                     }
 
                     val voipAddress: String = if (u.cliDetail != null) {
-                        if (u.cliDetail!!.variazioniLinea != null) {
+                        if (u.cliDetail!!.variazioniLinea != null && u.cliDetail!!.variazioniLinea.isNotEmpty()) {
                             if (u.cliDetail!!.variazioniLinea[0].sede != null) {
                                 u.cliDetail!!.variazioniLinea[0].sede.descrizioneSede
                             } else {
@@ -253,7 +253,7 @@ class HomeViewModel(val app : Application) : BaseViewModel(app) {
 
                     if (adslAddrMap != null) {
                         for (key in adslAddrMap.entries) {
-                            address = adslAddrMap[key.value]
+                            if (key.key == "39" + u.utenza) address = key.value
                         }
                     }
                     var punto = 0
@@ -342,7 +342,7 @@ class HomeViewModel(val app : Application) : BaseViewModel(app) {
                             responseString,
                             CrossSellingOfferResponse::class.java
                         )
-                        if (response.offers.size > 0) {
+                        if (response != null && response.offers.size > 0) {
                             _isInCampaign.value = true
                             _crossSellingData.postValue(response)
                         } else
