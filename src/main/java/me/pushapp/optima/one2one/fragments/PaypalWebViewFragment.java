@@ -40,11 +40,13 @@ public class PaypalWebViewFragment extends Fragment {
     private void setup() {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient(){
+            private boolean statusHandled;
             @Override
             public void onLoadResource(WebView view, String url) {
                 String currentUrl = view.getUrl();
                 // The gateway reached its status page: close the web view and show the outcome
-                if(currentUrl.contains("PGW-Web/status")){
+                if(!statusHandled && currentUrl != null && currentUrl.contains("PGW-Web/status")){
+                    statusHandled = true;
                     popBackStackPaypal();
 
                     Intent intent = new Intent(getContext(), SuccessActivityPaga.class);

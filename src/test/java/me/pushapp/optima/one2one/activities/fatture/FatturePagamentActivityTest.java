@@ -7,6 +7,7 @@ import static me.pushapp.optima.Screens.shows;
 import static me.pushapp.optima.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -183,6 +185,8 @@ public class FatturePagamentActivityTest {
         shadowOf(page).getWebViewClient().onLoadResource(page, status);
         Activity success = open(SuccessActivityPaga.class, started());
         assertTrue(shows(success, "Pagamento con PayPal effettuato con successo"));
+        shadowOf(page).getWebViewClient().onLoadResource(page, status);   // the status page's own resources load too
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Looping.until(() -> invoices.getSupportFragmentManager().findFragmentByTag("pagamento") == null);
     }
 
