@@ -73,7 +73,10 @@ public class PaymentAttachmentFragment extends Fragment {
     }
 
     private void processFileUri(Uri fileUri) {
-        fileToAttach = extractNameAndContentFromFile(fileUri);
+        Pair<String, String> extracted = extractNameAndContentFromFile(fileUri);
+        if (extracted == null)
+            return;
+        fileToAttach = extracted;
         if (llFileInfo.getVisibility() == View.GONE)
             llFileInfo.setVisibility(View.VISIBLE);
 
