@@ -80,6 +80,11 @@ public class ActivatedAutoRechargeFragment extends Fragment
 
                         LoadingUtils.hideLoading(dialogLoading);
 
+                        if (navigationCallback == null)
+                        {
+                            return;
+                        }
+
                         navigationCallback.showAutoRechargeWebViewFragment(activateAutoRechargeResponse.getPaymentId(),
                                 activateAutoRechargeResponse.getAPILicenseKeyEasy(),
                                 activateAutoRechargeResponse.getSDK(),
@@ -106,6 +111,11 @@ public class ActivatedAutoRechargeFragment extends Fragment
 
     private void processSimPaymentData(GetDataCardAutoRechargeResponse activatedAutoRechargeResponse)
     {
+        if (binding == null)
+        {
+            return;
+        }
+
         boolean isAutoRechargeActivated = activatedAutoRechargeResponse.getRecurringRecharge() == 1;
 
         binding.switchActivatedAutoRechargeStatus.setChecked(isAutoRechargeActivated);
