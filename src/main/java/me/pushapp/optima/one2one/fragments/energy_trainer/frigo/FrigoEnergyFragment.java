@@ -31,6 +31,7 @@ public class FrigoEnergyFragment extends EnergyBaseFragment {
             else if (viewId == binding.buttonMinus.getId()) buttonMinus();
             else if (viewId == binding.buttonPlus.getId()) buttonPlus();
             else if (viewId == binding.arrowPotenzaContainer.getId()) arrowPotenzaContainer();
+            else if (viewId == binding.arrowEnergeticaContainer.getId()) arrowEnergeticaContainer();
             else if (viewId == binding.infoView.getId()) infoView();
             else if (viewId == binding.btnConferma.getId()) btnConferma();
         }
@@ -108,6 +109,7 @@ public class FrigoEnergyFragment extends EnergyBaseFragment {
         binding.buttonMinus.setOnClickListener(onClickListener);
         binding.buttonPlus.setOnClickListener(onClickListener);
         binding.arrowPotenzaContainer.setOnClickListener(onClickListener);
+        binding.arrowEnergeticaContainer.setOnClickListener(onClickListener);
         binding.infoView.setOnClickListener(onClickListener);
         binding.btnConferma.setOnClickListener(onClickListener);
     }
