@@ -116,8 +116,10 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
                         holder.txtDataAttivazioneLabel.setTypeface(holder.txtDataAttivazioneLabel.getTypeface(), Typeface.BOLD);
                         holder.txtDataAttivazioneLabel.setTextColor(BLACK);
                         holder.dataAttivazione.setText(dateFormat.format(date));
+                        holder.txtDataAttivazioneLabel.setVisibility(View.VISIBLE);
                     } else {
                         holder.txtDataAttivazioneLabel.setVisibility(View.INVISIBLE);
+                        holder.dataAttivazione.setText("");
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -180,8 +182,10 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
                         holder.txtDataAttivazioneLabel.setTypeface(holder.txtDataAttivazioneLabel.getTypeface(), Typeface.BOLD);
                         holder.txtDataAttivazioneLabel.setTextColor(BLACK);
                         holder.dataAttivazione.setText(dateFormat.format(date));
+                        holder.txtDataAttivazioneLabel.setVisibility(View.VISIBLE);
                     } else {
                         holder.txtDataAttivazioneLabel.setVisibility(View.INVISIBLE);
+                        holder.dataAttivazione.setText("");
                     }
                 } catch (ParseException ignored) {
                 }
@@ -217,8 +221,10 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
                         holder.txtDataAttivazioneLabel.setTypeface(holder.txtDataAttivazioneLabel.getTypeface(), Typeface.BOLD);
                         holder.txtDataAttivazioneLabel.setTextColor(BLACK);
                         holder.dataAttivazione.setText(dateFormat.format(date));
+                        holder.txtDataAttivazioneLabel.setVisibility(View.VISIBLE);
                     } else {
                         holder.txtDataAttivazioneLabel.setVisibility(View.INVISIBLE);
+                        holder.dataAttivazione.setText("");
                     }
 
                     SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -263,9 +269,11 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
                         holder.txtDataAttivazioneLabel.setTypeface(holder.txtDataAttivazioneLabel.getTypeface(), Typeface.BOLD);
                         holder.txtDataAttivazioneLabel.setTextColor(BLACK);
                         holder.dataAttivazione.setText(dateFormat.format(date));
+                        holder.txtDataAttivazioneLabel.setVisibility(View.VISIBLE);
                         holder.txtIndirizzo.setText("");
                     } else {
                         holder.txtDataAttivazioneLabel.setVisibility(View.INVISIBLE);
+                        holder.dataAttivazione.setText("");
                     }
 
                     if (serviceType.equalsIgnoreCase("VOCE")) {
