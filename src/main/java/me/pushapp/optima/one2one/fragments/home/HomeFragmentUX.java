@@ -610,6 +610,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
 
     protected void getTueSegnalazioni(){
         sharedViewModel.getTueSegnalazioni();
+        sharedViewModel.segnalazioneResponse.removeObservers(getViewLifecycleOwner());
         sharedViewModel.segnalazioneResponse.observe(getViewLifecycleOwner(), listResource -> {
             switch(listResource.getStatus()) {
                 case LOADING:
@@ -1117,11 +1118,12 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
             dq.printStackTrace();
         }
 
-        int dispatcher = -1, validID = 0;
+        int dispatcher = -1, validID = 0, index = -1;
 
         try {
             SimpleDateFormat formatDate2 = new SimpleDateFormat("yyyy-MM-dd");
             for (ListaOfferte listaOfferte : dataOfferResponse.getListaOfferte()) {
+                index++;
                 if (listaOfferte.getScadenzaAnnoContrattuale() != null && !listaOfferte.getScadenzaAnnoContrattuale().isEmpty()) {
                     date = formatDate2.parse(listaOfferte.getScadenzaAnnoContrattuale());
                     scadenza = Calendar.getInstance();
@@ -1129,10 +1131,10 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
 
                     if (Calendar.getInstance().before(scadenza)) {
                         validID++;
+                        dispatcher = index;
                         Log.d("OPTIMAANDROID", "validID =" + listaOfferte.getIdFatt());
                     }
                 }
-                dispatcher++;
             }
         } catch (Exception dw){
             Log.d("OPTIMAANDROID", "parse Crash !!!");
@@ -1403,6 +1405,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
 
     public void createAmazonSubscriber() {
         homeViewModel.createAmazonSubscriber();
+        homeViewModel.amazonSubscriberResponse.removeObservers(getViewLifecycleOwner());
         homeViewModel.amazonSubscriberResponse.observe(getViewLifecycleOwner(), listResource -> {
             switch (listResource.getStatus()) {
                 case LOADING:
