@@ -112,8 +112,8 @@ public class HomeFragment_MO extends Fragment {
                         super.onComplete(result);
                         requireActivity().runOnUiThread(()->{
                             UserDataSummary userDataSummary = new UserDataSummary();
-                            userDataSummary.offersSize = offers.size();
-                            if(offers.size() > 0)
+                            userDataSummary.offersSize = offers != null ? offers.size() : 0;
+                            if(offers != null && offers.size() > 0)
                                 userDataSummary.idCliente = offers.get(0).client.id;
                             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                             FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -127,6 +127,9 @@ public class HomeFragment_MO extends Fragment {
                     @Override
                     public void onFailure(Exception exception, int code) {
                         super.onFailure(exception, code);
+                        requireActivity().runOnUiThread(()->{
+                            hideLoading();
+                        });
                     }
 
                     @Override
