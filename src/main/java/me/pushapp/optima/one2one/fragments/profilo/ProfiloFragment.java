@@ -264,16 +264,24 @@ public class ProfiloFragment extends Fragment {
                     @Override
                     public void onFailure(Exception e, int statusCode) {
                         super.onFailure(e, statusCode);
-                        requireActivity().runOnUiThread(() -> hideLoading());
+                        android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> hideLoading());
                     }
 
                     @Override
                     public void onComplete(ProfileModelExtended customerDetails) {
                         super.onComplete(customerDetails);
-                        requireActivity().runOnUiThread(() -> {
+                        android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             hideLoading();
                             customerDetail = customerDetails;
-                            configureTuttoInUnoVisibility(cdataOfferResponse.getListaOfferte().size());
+                            configureTuttoInUnoVisibility(cdataOfferResponse != null && cdataOfferResponse.getListaOfferte() != null ? cdataOfferResponse.getListaOfferte().size() : 0);
                         });
                     }
                 });
@@ -290,13 +298,21 @@ public class ProfiloFragment extends Fragment {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        requireActivity().runOnUiThread(() -> showLoading());
+                        android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> showLoading());
                     }
 
                     @Override
                     public void onFailure(Exception e, int statusCode) {
                         super.onFailure(e, statusCode);
-                        requireActivity().runOnUiThread(() -> hideLoading());
+                        android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> hideLoading());
                     }
 
                     @Override
@@ -367,7 +383,7 @@ public class ProfiloFragment extends Fragment {
         String surname = sharedPrefs.getString("O2OConsumerSurname");
         if (name != null || surname != null) {
             if (getActivity() != null) {
-                getActivity().findViewById(R.id.nomeCognomeView).setVisibility(View.VISIBLE);
+                binding.nomeCognomeView.setVisibility(View.VISIBLE);
                 binding.nomeCognomeView.setText((surname != null ? surname.toUpperCase() : "") + " " + (name != null ? name.toUpperCase() : ""));
             }
         }
