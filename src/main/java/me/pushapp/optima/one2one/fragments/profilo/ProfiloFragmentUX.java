@@ -164,14 +164,16 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onStart() {
                                 super.onStart();
-                                requireActivity().runOnUiThread(() -> LoadingUtils.showLoading(dialogLoading, getFragmentManager()));
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> LoadingUtils.showLoading(dialogLoading, getFragmentManager()));
                             }
 
                             @Override
                             public void onComplete(ProfileModelExtended result) {
                                 super.onComplete(result);
+                                if (getActivity() == null) return;
                                 loadShippings();
-                                requireActivity().runOnUiThread(() -> {
+                                getActivity().runOnUiThread(() -> {
                                     profile = result;
                                     fillUi();
                                     configureIndirizzoFatturazioneVisibility();
@@ -182,7 +184,8 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onFailure(Exception throwable, int responseCode) {
                                 super.onFailure(throwable, responseCode);
-                                requireActivity().runOnUiThread(() -> {
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
                                     LoadingUtils.hideLoading(dialogLoading);
                                     Toast.makeText(getActivity(), "Errore nel caricamento dati", Toast.LENGTH_LONG).show();
                                 });
@@ -255,7 +258,8 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             public void onComplete(List<ShippingItemMasterModel> result) {
                                 super.onComplete(result);
                                 spedizioni = result;
-                                requireActivity().runOnUiThread(() -> {
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
                                     LoadingUtils.hideLoading(dialogLoading);
                                     if (result.size() > 0)
                                         prepareDetailsLoading(result);
@@ -266,9 +270,10 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onFailure(Exception throwable, int responseCode) {
                                 super.onFailure(throwable, responseCode);
-                                requireActivity().runOnUiThread(() -> {
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
                                     LoadingUtils.hideLoading(dialogLoading);
-                                    Toast.makeText(requireActivity(), "Errore nel caricamento dati", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), "Errore nel caricamento dati", Toast.LENGTH_LONG).show();
                                 });
 
                             }
@@ -636,7 +641,8 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onComplete(ProfileResponse result) {
                                 super.onComplete(result);
-                                requireActivity().runOnUiThread(() -> {
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
                                     LoadingUtils.hideLoading(dialogLoading);
                                     goToSuccessActivity();
                                 });
@@ -645,7 +651,12 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onFailure(Exception throwable, int responseCode) {
                                 super.onFailure(throwable, responseCode);
-                                requireActivity().runOnUiThread(() -> LoadingUtils.hideLoading(dialogLoading));
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
+                                    LoadingUtils.hideLoading(dialogLoading);
+                                    if (profile != null) fillUi();
+                                    Toast.makeText(getActivity(), "Errore durante la richiesta di modifica", Toast.LENGTH_LONG).show();
+                                });
                             }
                         });
             }
@@ -662,7 +673,8 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onComplete(ShippingTypeResponse result) {
                                 super.onComplete(result);
-                                requireActivity().runOnUiThread(() -> {
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
                                     LoadingUtils.hideLoading(dialogLoading);
                                     goToSuccessActivity();
                                 });
@@ -671,7 +683,12 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onFailure(Exception throwable, int responseCode) {
                                 super.onFailure(throwable, responseCode);
-                                requireActivity().runOnUiThread(() -> LoadingUtils.hideLoading(dialogLoading));
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
+                                    LoadingUtils.hideLoading(dialogLoading);
+                                    if (profile != null) fillUi();
+                                    Toast.makeText(getActivity(), "Errore durante la richiesta di modifica", Toast.LENGTH_LONG).show();
+                                });
                             }
                         });
             }
@@ -689,13 +706,15 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onStart() {
                                 super.onStart();
-                                requireActivity().runOnUiThread(() -> LoadingUtils.showLoading(dialogLoading, getFragmentManager()));
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> LoadingUtils.showLoading(dialogLoading, getFragmentManager()));
                             }
 
                             @Override
                             public void onComplete(IncidentResponse result) {
                                 super.onComplete(result);
-                                requireActivity().runOnUiThread(() -> {
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
                                     incidentId = result.getIncidentId();
                                     switch (category) {
                                         case "Variazione Modalità di spedizione fattura":
@@ -711,7 +730,12 @@ public class ProfiloFragmentUX extends Fragment implements View.OnClickListener,
                             @Override
                             public void onFailure(Exception throwable, int responseCode) {
                                 super.onFailure(throwable, responseCode);
-                                requireActivity().runOnUiThread(() -> LoadingUtils.hideLoading(dialogLoading));
+                                if (getActivity() == null) return;
+                                getActivity().runOnUiThread(() -> {
+                                    LoadingUtils.hideLoading(dialogLoading);
+                                    if (profile != null) fillUi();
+                                    Toast.makeText(getActivity(), "Errore durante la richiesta di modifica", Toast.LENGTH_LONG).show();
+                                });
                             }
                         });
             }
