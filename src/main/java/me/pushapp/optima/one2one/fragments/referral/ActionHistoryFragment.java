@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,9 @@ public class ActionHistoryFragment extends Fragment {
                                 .getActionsDeprecated(username, new CallbackRepository<List<ActionModel>>() {
                                     public void onComplete(List<ActionModel> actionModels) {
                                         super.onComplete(actionModels);
-                                        requireActivity()
+                                        FragmentActivity activity = getActivity();
+                                        if (activity == null) return;
+                                        activity
                                                 .runOnUiThread(() -> {
                                                     actions = actionModels;
 
