@@ -60,6 +60,8 @@ public class InvitaAmicoFragment extends Fragment {
 
                                     public void onFailure(Exception e, int i) {
                                         super.onFailure(e, i);
+                                        requireActivity()
+                                                .runOnUiThread(() -> ((TabBarActivity) requireActivity()).hideLoading());
                                     }
 
                                     public void onProgress(float f) {
@@ -93,6 +95,9 @@ public class InvitaAmicoFragment extends Fragment {
                                                     .runOnUiThread(
                                                             () -> binding.textViewCredit.setText(saldoPunti + " punti"));
                                             loadReferralData();
+                                        } else {
+                                            requireActivity()
+                                                    .runOnUiThread(() -> ((TabBarActivity) requireActivity()).hideLoading());
                                         }
                                     }
 
@@ -102,6 +107,8 @@ public class InvitaAmicoFragment extends Fragment {
                                                 .runOnUiThread(
                                                         () -> Toast.makeText(requireActivity(),
                                                                 "ERRORE SERVER :" + i, 1).show());
+                                        requireActivity()
+                                                .runOnUiThread(() -> ((TabBarActivity) requireActivity()).hideLoading());
                                     }
 
                                     public void onProgress(float f) {
@@ -226,6 +233,7 @@ public class InvitaAmicoFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentItemListBinding.inflate(inflater, container, false);
         this.sharedPrefs = new SharedPrefManager(requireContext());
+        setup();
         return binding.getRoot();
     }
 
@@ -250,7 +258,7 @@ public class InvitaAmicoFragment extends Fragment {
         binding.imageViewStorico.setOnClickListener(view -> imageViewStorico());
         binding.textViewConverti.setOnClickListener(view -> textViewConverti());
         binding.textViewRegolamento.setOnClickListener(view -> textViewRegolamento());
-        binding.buttonInvite.setOnClickListener(view -> buttonInvite());
+        buttonInvite();
     }
 
     public void textViewConverti() {
