@@ -45,6 +45,7 @@ public class ReferralUserDetailFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentUserDetailBinding.inflate(inflater, container, false);
+        setup();
         return binding.getRoot();
     }
 
