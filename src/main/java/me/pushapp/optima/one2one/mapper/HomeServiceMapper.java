@@ -111,6 +111,7 @@ public class HomeServiceMapper {
                     }
 
                     if (utenze.get(i).getCliDetail() != null && utenze.get(i).getCliDetail().getVariazioniLinea() != null
+                            && !utenze.get(i).getCliDetail().getVariazioniLinea().isEmpty()
                             && utenze.get(i).getCliDetail().getVariazioniLinea().get(0).getSede() != null) {
                         sedeAttiva = utenze.get(i).getCliDetail().getVariazioniLinea().get(0).getSede().getDescrizioneSede();
                     }
