@@ -1,6 +1,7 @@
 package me.pushapp.optima.one2one.repositories;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -38,7 +39,7 @@ class MobileSubscriptionCallback implements Callback<ResponseBody> {
                         new Gson().fromJson(responseStr, MobileSubscriptionDataResponse.class);
 
                 callback.onComplete(responseModel);
-            } catch (IOException | NullPointerException e) {
+            } catch (IOException | NullPointerException | JsonSyntaxException e) {
                 callback.onFailure(e, response.code());
             }
         } else {
