@@ -199,7 +199,7 @@ public class One2OneRepository implements AuthRepositoryItf {
     }
 
     private synchronized void reLoginThenRetry(Callable callable) {
-        if (authExpiry < Calendar.getInstance().getTimeInMillis()) {
+        if (authExpiry > Calendar.getInstance().getTimeInMillis()) {
             callable.recall();
             return;
         }
@@ -1006,7 +1006,7 @@ public class One2OneRepository implements AuthRepositoryItf {
                 } else {
                     if ((response.code() == 403)&&(callback.retry!=403)) {
                         callback.retry=403;
-                        refreshTokenThenRetry(()->{ retryShippingTypeAfterLogin(request,callback); });
+                        reLoginThenRetry(()->{ retryShippingTypeAfterLogin(request,callback); });
                     } else {
                         callback.onFailure(new Exception(), response.code());
                     }
@@ -1540,6 +1540,7 @@ public class One2OneRepository implements AuthRepositoryItf {
                                 } else {
                                     callback.onComplete(out);
                                 }
+                                return;
                             }
                         }
                         callback.onFailure(new Exception(), response.code());
@@ -1561,6 +1562,7 @@ public class One2OneRepository implements AuthRepositoryItf {
                     } else {
                         callback.onComplete(out);
                     }
+                    return;
                 }
             }
             callback.onFailure(e, 0);
@@ -2210,7 +2212,7 @@ public class One2OneRepository implements AuthRepositoryItf {
                 } else {
                     if ((response.code() == 403)&&(callback.retry!=403)) {
                         callback.retry=403;
-                        refreshTokenThenRetry(()->{ retryChangeProfileAfterLogin(profileRequest,callback); });
+                        reLoginThenRetry(()->{ retryChangeProfileAfterLogin(profileRequest,callback); });
                     } else {
                         callback.onFailure(new Exception(), response.code());
                     }
@@ -2317,7 +2319,7 @@ public class One2OneRepository implements AuthRepositoryItf {
                 refreshTokenThenRetry(()->{ retryConguagliAfterRefresh(request,callback); });
             } else if ((response.code() == 403)&&(callback.retry!=403)) {
                 callback.retry=403;
-                refreshTokenThenRetry(()->{ retryConguagliAfterLogin(request,callback); });
+                reLoginThenRetry(()->{ retryConguagliAfterLogin(request,callback); });
             } else {
                 try {
                     Log.d("One2OneRepository", "Error " + response.code() + ":" + response.raw().body().string());
