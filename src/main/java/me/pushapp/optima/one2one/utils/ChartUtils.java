@@ -95,7 +95,7 @@ public class ChartUtils {
 
     public static void buildChart(Pair<ArrayList<BarEntry>, Integer> chartData, BarChart barChart, float gridSize, final boolean firstChart, final boolean ora,
                                   final ServiziChartAdapter.ChartViewHolder myConsumptionViewHolder) {
-        ChartData barDataSet = new BarData();
+        BarData barDataSet = new BarData();
 
         BarDataSet dailyEntries = new BarDataSet(chartData.first, "");
         dailyEntries.setValueFormatter(new ValueFormatter() {
