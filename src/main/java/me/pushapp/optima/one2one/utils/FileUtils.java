@@ -24,7 +24,7 @@ public class FileUtils {
         File image;
         if (!file.exists()) file.mkdir();
 
-        image = new File(file + DateFormat.format("yyyy-MM-dd_hhmmss", new Date()).toString() + ".jpg");
+        image = new File(file, DateFormat.format("yyyy-MM-dd_hhmmss", new Date()).toString() + ".jpg");
 
         try {
             image.createNewFile();
@@ -50,6 +50,7 @@ public class FileUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return byteBuffer.toByteArray();
             }
             byteBuffer.write(buffer, 0, len);
         }
