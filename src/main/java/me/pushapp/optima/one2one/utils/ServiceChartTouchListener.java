@@ -31,6 +31,9 @@ public class ServiceChartTouchListener extends BarLineChartTouchListener {
 		@Override
 		public boolean onSingleTapConfirmed(MotionEvent e) {
 			BaseEntry selectedEntry = ((BarLineChartBase<?>) mChart).getEntryByTouchPoint(e.getX(),e.getY());
+			if (selectedEntry == null) {
+				return false;
+			}
 
 			Calendar calendar = Calendar.getInstance();
 			if(selectedEntry.getData() instanceof BarEntryData) {
