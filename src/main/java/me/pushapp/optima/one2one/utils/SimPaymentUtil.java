@@ -104,7 +104,7 @@ public class SimPaymentUtil {
                 try {
                     renewalDate = format.parse(purchaseOnTimeStamp);
                     cal.setTime(Objects.requireNonNull(renewalDate));
-                    cal.add(Calendar.DATE, renewalPeriod);
+                    cal.add(renewalPeriodUnit != null && renewalPeriodUnit.getName().equalsIgnoreCase("MONTH") ? Calendar.MONTH : Calendar.DATE, renewalPeriod);
 
                     Calendar _2DaysBeforeCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     _2DaysBeforeCal.setTime(cal.getTime());
@@ -113,13 +113,14 @@ public class SimPaymentUtil {
                     if (renewalPeriodUnit != null) {
                         if (renewalPeriodUnit.getName().equalsIgnoreCase("MONTH")) {
                             if (new Date().after(_2DaysBeforeCal.getTime())) {
-                                _2DaysBeforeCal.add(Calendar.MONTH, renewalPeriod);
+                                cal.add(Calendar.MONTH, renewalPeriod);
                             }
                         } else {
                             if (new Date().after(_2DaysBeforeCal.getTime())) {
-                                _2DaysBeforeCal.add(Calendar.DATE, renewalPeriod);
+                                cal.add(Calendar.DATE, renewalPeriod);
                             }
                         }
+                        _2DaysBeforeCal.setTime(cal.getTime());
                         _2DaysBeforeCal.add(Calendar.DATE, -2);
                     }
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ITALY);
