@@ -49,6 +49,7 @@ public class WidgetSettingsActivity extends AppCompatActivity {
       binding.simlist.addView(rbtn);
       if (currentSim.equals(nbr)) {
         rbtn.setChecked(true);
+        selectedNbr = nbr;
       }
     }
   }
