@@ -73,7 +73,7 @@ public class CreateContractActivity extends SharedBaseFragmentActivity {
 
         isBackDisabled = false;
 
-        proposal = getIntent().getParcelableExtra("proposal");
+        proposal = savedInstanceState != null ? savedInstanceState.getParcelable("proposal") : getIntent().getParcelableExtra("proposal");
         if (proposal == null) {
             proposal = new Proposal();
         }
@@ -109,6 +109,12 @@ public class CreateContractActivity extends SharedBaseFragmentActivity {
         if (isBackDisabled) {
             finish();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("proposal", proposal);
     }
 
     protected void setup() {
