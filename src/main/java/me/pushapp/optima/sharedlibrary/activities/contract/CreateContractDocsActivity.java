@@ -201,9 +201,11 @@ public class CreateContractDocsActivity extends SharedBaseFragmentActivity {
             } else {
                 openStepFragment(STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE);
             }
-        } else {
+        } else if (manager.findFragmentById(R.id.fragmentContainer) == null) {
             setNextStep(STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE);
-            openStepFragment(currentStep);
+            int step = currentStep;
+            currentStep = 0;
+            openStepFragment(step);
         }
     }
 
@@ -298,6 +300,12 @@ public class CreateContractDocsActivity extends SharedBaseFragmentActivity {
                                         }
                                     }, Long.valueOf(contract.idClienteOptima), application);
 
+                                } else {
+                                    CreateContractDocsActivity.this.runOnUiThread(() -> {
+                                        hideLoading();
+                                        setNextStep(STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE);
+                                        openStepFragment(STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE);
+                                    });
                                 }
                             }
 
