@@ -45,6 +45,7 @@ public class CreateContractIdDocsActivity extends SharedBaseFragmentActivity {
     private ActivityNewContractDocsBinding binding;
     private int nextStep;
     protected int currentStep;
+    private int requestedStep;
     public Contract contract;
 
     private BaseContractTypeFragment nextFragment;
@@ -170,7 +171,7 @@ public class CreateContractIdDocsActivity extends SharedBaseFragmentActivity {
 
         contract = getIntent().getParcelableExtra("contract");
 
-        currentStep = getIntent().getIntExtra("step", currentStep);
+        requestedStep = getIntent().getIntExtra("step", currentStep);
 
         setup();
 
@@ -182,7 +183,7 @@ public class CreateContractIdDocsActivity extends SharedBaseFragmentActivity {
         super.onStart();
 
         if (currentStep < STEP_FRAGMENT_CONTRACT_IDDOCS_CHOICE)
-            openStepFragment(STEP_FRAGMENT_CONTRACT_IDDOCS_CHOICE);
+            openStepFragment(Math.max(requestedStep, STEP_FRAGMENT_CONTRACT_IDDOCS_CHOICE));
         else
             openStepFragment(currentStep);
 
