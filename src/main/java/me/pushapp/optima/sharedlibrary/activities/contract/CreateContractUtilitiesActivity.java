@@ -321,8 +321,11 @@ public class CreateContractUtilitiesActivity extends SharedBaseFragmentActivity 
                 openStepFragment(STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
             else
                 openStepFragment(STEP_FRAGMENT_CONTRACT_UTILITIES_CHOICE);
-        else
-            openStepFragment(currentStep);
+        else if (manager.findFragmentById(R.id.fragmentContainer) == null) {
+            int step = currentStep;
+            currentStep = 0;
+            openStepFragment(step);
+        }
 
     }
 
