@@ -126,7 +126,11 @@ public class OnBoardingIntroActivity extends SharedBaseActivity {
 
     private void enablePushNotifications() {
         sharedPrefs.putBoolean("pushNotificationEnabled", true);
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener((iid_token) -> SecureDataObject.getInstance(getApplicationContext()).writeString(SecureDataObject.FIREBASE_TOKEN, iid_token.getResult()));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener((iid_token) -> {
+            if (iid_token.isSuccessful()) {
+                SecureDataObject.getInstance(getApplicationContext()).writeString(SecureDataObject.FIREBASE_TOKEN, iid_token.getResult());
+            }
+        });
     }
 
     private void requestPermission() {
