@@ -52,7 +52,10 @@ public class AuthTokenInterceptor implements Interceptor {
 
             String apiToken = secureStore.readString(SecureDataObject.WSO2TOKEN);
             if (apiToken == null) {
-                apiToken = ApiClient.getInstance(null, context).aRepo.getNewApiToken();
+                AuthRepositoryItf aRepo = ApiClient.getInstance(null, context).aRepo;
+                if (aRepo != null) {
+                    apiToken = aRepo.getNewApiToken();
+                }
             }
 
             if (apiToken != null) {
