@@ -11,7 +11,7 @@ public class FormDataInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
-        Headers.Builder hb = new Headers.Builder();
+        Headers.Builder hb = original.headers().newBuilder();
         hb.add("Content-Type", "form-data");
         hb.add("X-API-CONSUMER", "MYOPTIMA-ANDROID");
         Request.Builder requestBuilder = original.newBuilder().headers(hb.build());
