@@ -163,11 +163,11 @@ public class AppAgente {
     }
 
     public boolean getAp_confermato() {
-        return ap_confermato;
+        return Boolean.TRUE.equals(ap_confermato);
     }
 
     public boolean getAp_consolidato() {
-        return ap_consolidato;
+        return Boolean.TRUE.equals(ap_consolidato);
     }
 
     public int getAp_contatto() {
