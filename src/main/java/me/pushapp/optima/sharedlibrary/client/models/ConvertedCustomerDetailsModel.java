@@ -130,9 +130,9 @@ public class ConvertedCustomerDetailsModel implements Parcelable {
             splittedAddress[4] = nameAndSurnameAndDistrict[2].substring(indexOfOpenParenthesis + 1 , indexOfCloseParentesis);
             splittedAddress[5] = nameAndSurnameAndDistrict[2].substring(indexOfCloseParentesis + 1, nameAndSurnameAndDistrict[2].length()).trim();
         } catch (IndexOutOfBoundsException indexExc) {
-            return new String[] {"Corso", "Esempio", "1", "Cittadella", "XX", "00000"};
+            return new String[] {"", "", "", "", "", ""};
         } catch (NullPointerException npe) {
-            return new String[] {"Corso", "Esempio", "1", "Cittadella", "XX", "00000"};
+            return new String[] {"", "", "", "", "", ""};
         }
 
         if (concatenateFirstAndLastName) {
