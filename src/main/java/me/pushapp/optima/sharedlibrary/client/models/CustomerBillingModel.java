@@ -46,9 +46,9 @@ public class CustomerBillingModel {
             splittedAddress[5] = nameAndSurnameAndDistrict[2].substring(indexOfCloseParentesis + 1, nameAndSurnameAndDistrict[2].length()).trim();
 
         } catch (IndexOutOfBoundsException indexExc) {
-            return new String[] {"Corso", "Esempio", "1", "Cittadella", "XX", "00000"};
+            return new String[] {"", "", "", "", "", ""};
         } catch (NullPointerException nee) {
-            return new String[] {"Corso", "Esempio", "1", "Cittadella", "XX", "00000"};
+            return new String[] {"", "", "", "", "", ""};
         }
 
         return splittedAddress;
