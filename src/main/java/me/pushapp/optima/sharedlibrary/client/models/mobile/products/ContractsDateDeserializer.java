@@ -23,7 +23,10 @@ public class ContractsDateDeserializer extends JsonDeserializer<Date> {
     @Override
     public Date deserialize(JsonParser parser, DeserializationContext context) throws IOException {
         try {
-            return dateFormat.parse(parser.getText());
+            String text = parser.getText();
+            synchronized (dateFormat) {
+                return dateFormat.parse(text);
+            }
         } catch (ParseException e) {
             // unparseable dates are mapped to null
             return null;
