@@ -141,6 +141,7 @@ public class Customer implements Parcelable
         phone = in.readString();
         companyName = in.readString();
         vat = in.readString();
+        consensoTrattamentoDati = in.readByte() != 0;
 
         consensi = in.readParcelable(Flags.class.getClassLoader());
     }
@@ -167,6 +168,7 @@ public class Customer implements Parcelable
         dest.writeString(phone);
         dest.writeString(companyName);
         dest.writeString(vat);
+        dest.writeByte((byte) (consensoTrattamentoDati ? 1 : 0));
 
         dest.writeParcelable(consensi, flags);
     }
