@@ -59,6 +59,7 @@ public class Proposal implements Parcelable {
     public Proposal(OfferModel offerModel) {
         id = offerModel.id;
         customer = new Customer(offerModel.client);
+        utilities = new ArrayList<>();
         if(offerModel.utilities != null && offerModel.utilities.size() > 0) {
             utilities = new ArrayList<>(offerModel.utilities.size());
             Stream.of(offerModel.utilities)
