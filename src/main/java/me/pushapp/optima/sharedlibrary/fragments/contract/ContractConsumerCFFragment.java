@@ -98,6 +98,7 @@ public class ContractConsumerCFFragment extends BaseContractTypeFragment<CreateC
                                                     Intent intent = new Intent();
                                                     intent.setComponent(comp);
                                                     startActivity(intent);
+                                                    activity.finish();
 
                                                     dialog1.dismiss();
                                                 }, null).show();
