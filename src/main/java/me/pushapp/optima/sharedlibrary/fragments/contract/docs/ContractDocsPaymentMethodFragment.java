@@ -80,6 +80,19 @@ public class ContractDocsPaymentMethodFragment extends BaseContractTypeFragment<
 
         AutofitHelper.create(binding.docsPaymentMethod);
 
+        activity.toggleStateProceedButton(false);
+
+        if (activity.contract.modalitaPagamento != null && activity.contract.modalitaPagamento.equalsIgnoreCase("BOLLETTINO")) {
+            binding.buttonForm.setActivated(true);
+            activity.toggleStateProceedButton(true);
+        }
+
+        if (activity.contract.isCompany) {
+            binding.textViewDescription.setText(getString(R.string.payment_method_form1));
+        } else {
+            binding.textViewDescription.setText(getString(R.string.payment_method_form2));
+        }
+
     }
 
     protected void setup() {
