@@ -174,7 +174,7 @@ public class ContractIdDocsLegalRaprCompanyFragment extends BaseContractTypeFrag
 
         isOnlyMobile = false;
         if (activity.contract.visuraCameralePdfFile != null ||
-                (activity.contract.visuraCameralePdfFile != null &&
+                (activity.contract.visuraCameraleFiles != null &&
                         activity.contract.visuraCameraleFiles.size() != 0)) {
             isOnlyMobile = true;
             binding.textInputLayout6.setVisibility(View.GONE);
