@@ -156,6 +156,7 @@ public class ContractIdDocsUploadFilesFragment extends BaseContractTypeFragment<
             UIUtility.createAlertDialog(activity, R.string.attention, R.string.upload_files_exit_message, R.string.confirm, R.string.cancel, (dialog, which) -> {
                 dialog.dismiss();
                 activity.contract.files.clear();
+                activity.contract.pdfFile = null;
                 activity.onBackPressed();
             }, (dialog, which) -> {
                 dialog.dismiss();
