@@ -265,7 +265,7 @@ public class ContractIdDocsVCUploadFilesFragment extends BaseContractTypeFragmen
             UIUtility.createAlertDialog(activity, R.string.attention, R.string.upload_files_exit_message, R.string.confirm, R.string.cancel, (dialog, i) -> {
                 dialog.dismiss();
 
-                activity.contract.visuraCameraleFiles = null;
+                if (activity.contract.visuraCameraleFiles != null) activity.contract.visuraCameraleFiles.clear();
 
                 activity.onBackPressed();
             }, (dialog, i) -> dialog.dismiss()).show();
