@@ -47,8 +47,8 @@ public abstract class BaseContractMobileFragment<T extends SharedBaseFragmentAct
         if(textViewSimPlan == null)
             textViewSimPlan = (TextView) getView().findViewById(R.id.textViewSimPlan);
 
-        Bundle bundle = new Bundle();
-        currentSimIndex = bundle.getInt("currentSimIndex");
+        Bundle bundle = getArguments();
+        if (bundle != null) currentSimIndex = bundle.getInt("currentSimIndex");
 
         textViewSimIndex.setText(getString(R.string.n_of_m, currentSimIndex + 1, countSims ));
         textViweSimName.setText(getString(R.string.sim_mobile_name, currentSimIndex  + 1 ));
