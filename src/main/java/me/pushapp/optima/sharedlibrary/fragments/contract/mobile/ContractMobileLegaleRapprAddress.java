@@ -58,7 +58,7 @@ public class ContractMobileLegaleRapprAddress extends BaseContractMobileFragment
 
     @Override public String canProceed() {
 
-        if(binding.editTextIndirizzoLegaleRappr.length() > 0 || binding.editTextCivicoLegaleRappr.length() > 0 || binding.editTextComuneLegaleRappr.length() > 0 || binding.editTextCAPLegaleRappr.length() > 0 || binding.editTextProvinciaLegaleRappr.length() > 0) {
+        if(binding.editTextIndirizzoLegaleRappr.length() > 0 && binding.editTextCivicoLegaleRappr.length() > 0 && binding.editTextComuneLegaleRappr.length() > 0 && binding.editTextCAPLegaleRappr.length() > 0 && binding.editTextProvinciaLegaleRappr.length() > 0) {
             //Set data to contract POJO, one entry per account holder
             int i = 0;
             for(String instatatario: AccountHoldersSingleton.getInstance().getIntestatariList()) {
