@@ -71,6 +71,7 @@ public class ContractMobileOwnerEntityFragment extends BaseContractMobileFragmen
     }
 
     @Override public String canProceed() {
+        if(!binding.buttonYes.isActivated() && !binding.buttonNo.isActivated()) return "Selezionare un'opzione";
         return null;
     }
 }
