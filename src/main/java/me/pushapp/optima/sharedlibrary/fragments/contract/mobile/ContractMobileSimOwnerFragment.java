@@ -41,7 +41,7 @@ public class ContractMobileSimOwnerFragment extends BaseContractMobileFragment<C
     }
 
     protected void buttonYes() {
-        binding.buttonYes.setActivated(!binding.buttonYes.isActivated());
+        binding.buttonYes.setActivated(true);
 
         if (binding.buttonNo.isActivated()) {
             binding.buttonNo.setActivated(false);
