@@ -85,6 +85,7 @@ public class SimsAdapter extends RecyclerView.Adapter<SimsAdapter.ViewHolder> im
         holder.minutes.setText(String.format(Locale.getDefault(), context.getResources().getString(R.string.n_minutes_vs_all), "" + item.minutes));
 
         if (item.minutesVsOptima > 0) {
+            holder.minutesVsOptima.setVisibility(View.VISIBLE);
             holder.minutesVsOptima.setText(String.format(Locale.getDefault(), context.getResources().getString(R.string.n_minutes_vs_optima), "" + item.minutesVsOptima));
         } else {
             holder.minutesVsOptima.setVisibility(View.GONE);
@@ -97,6 +98,9 @@ public class SimsAdapter extends RecyclerView.Adapter<SimsAdapter.ViewHolder> im
             holder.minutes.setVisibility(View.GONE);
             holder.sms.setVisibility(View.GONE);
             holder.minutesVsOptima.setVisibility(View.GONE);
+        } else {
+            holder.minutes.setVisibility(View.VISIBLE);
+            holder.sms.setVisibility(View.VISIBLE);
         }
 
         // If the count is 0 we disable the minus button
@@ -109,11 +113,11 @@ public class SimsAdapter extends RecyclerView.Adapter<SimsAdapter.ViewHolder> im
             holder.minus.setOnClickListener(v -> actionClickListener.onSIMActionClick(item, -1, holder.getAdapterPosition()));
         }
 
-        if(utility.mobileSims.size() == maxSims){
+        holder.plus.setOnClickListener(v -> actionClickListener.onSIMActionClick(item, 1, holder.getAdapterPosition()));
+        if(utility != null && utility.mobileSims.size() == maxSims){
             holder.setGrayAddButton();
         }
         viewHolders.add(holder);
-        holder.plus.setOnClickListener(v -> actionClickListener.onSIMActionClick(item, 1, holder.getAdapterPosition()));
     }
 
     public ArrayList<ViewHolder> getHolders() {
