@@ -192,9 +192,12 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
   protected void loadItems() {
     executorService.execute(() -> {
       try {
-        suppliers = LoganSquare.parseList(SharedUtility.getJsonFromAssets(this.activity, this.jsonFilename), Supplier.class);
-        Log.d("OPTIMAANDROID", " " + suppliers.get(1).uniqueInvoicePages.length);
-        refreshList();
+        List<Supplier> loaded = LoganSquare.parseList(SharedUtility.getJsonFromAssets(this.activity, this.jsonFilename), Supplier.class);
+        Log.d("OPTIMAANDROID", " " + loaded.get(1).uniqueInvoicePages.length);
+        activity.runOnUiThread(() -> {
+          suppliers = loaded;
+          refreshList();
+        });
       } catch (IOException e) {
         e.printStackTrace();
       }
