@@ -392,6 +392,11 @@ extends BaseContractTypeFragment<CreateContractUtilitiesActivity> implements Pop
                         int p = viewHolder.getAdapterPosition();
                         activity.proposal.utilities.remove(p);
                         itemsPendingRemoval.remove((Integer) p);
+                        for (int i = 0; i < itemsPendingRemoval.size(); i++) {
+                            if (itemsPendingRemoval.get(i) > p) {
+                                itemsPendingRemoval.set(i, itemsPendingRemoval.get(i) - 1);
+                            }
+                        }
                         manageUtilityShown = false;
                         adapter.notifyDataSetChanged();
                         checkValidateProposalState();
