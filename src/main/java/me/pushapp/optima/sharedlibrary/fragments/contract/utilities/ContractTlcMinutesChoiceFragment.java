@@ -78,14 +78,19 @@ public class ContractTlcMinutesChoiceFragment extends BaseContractTypeFragment<C
         binding.buttonNoMinutes.setActivated(false);
         button.setActivated(!button.isActivated());
 
+        SharedConstants.TLC_MINUTES_VALUE = value;
         if(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams != null)
+        {
             Stream.of(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams)
                     .filter(utilityParam -> utilityParam.key.equalsIgnoreCase("PACCMOBILI"))
                     .forEach(utilityParam -> utilityParam.value = value);
+            if(Stream.of(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams)
+                    .noneMatch(utilityParam -> utilityParam.key.equalsIgnoreCase("PACCMOBILI")))
+                activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams.add(new UtilityParam("PACCMOBILI", value));
+        }
         else
         {
             activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams = new ArrayList(1);
-            SharedConstants.TLC_MINUTES_VALUE = value;
             activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams.add(new UtilityParam("PACCMOBILI", value));
         }
 
