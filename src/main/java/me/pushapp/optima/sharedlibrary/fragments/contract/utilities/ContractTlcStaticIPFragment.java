@@ -58,13 +58,16 @@ public class ContractTlcStaticIPFragment extends BaseContractTypeFragment<Create
                 ? "8"
                 : "16";
 
-        if(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams != null)
+        if(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams != null &&
+                Stream.of(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams)
+                        .anyMatch(utilityParam -> utilityParam.key.equalsIgnoreCase("IPAG")))
             Stream.of(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams)
                     .filter(utilityParam -> utilityParam.key.equalsIgnoreCase("IPAG"))
                     .forEach(utilityParam -> utilityParam.value = value);
         else
         {
-            activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams = new ArrayList(1);
+            if(activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams == null)
+                activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams = new ArrayList(1);
             activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).sharedUtilityParams.add(new UtilityParam("IPAG", value));
         }
 
