@@ -185,6 +185,7 @@ public class SharedRepository implements AuthRepositoryItf {
         try
         {
             callback.onStart();
+            final boolean[] missingFile = {false};
 
             List<UtilityModel> utilitiesModel = new ArrayList<>(proposal.utilities.size());
             final File outputDocument = context.getFilesDir();
@@ -218,8 +219,10 @@ public class SharedRepository implements AuthRepositoryItf {
                             }
 
                             final File pdfFileSelected = new File(outputDocument, fileName + ".pdf");
-                            if (!pdfFileSelected.exists())
+                            if (!pdfFileSelected.exists()) {
+                                missingFile[0] = true;
                                 return;
+                            }
 
                             fileBase64 = SharedUtility.getBase64FileContent(context, pdfFileSelected.getAbsolutePath());
                             if (fileBase64 != null) {
@@ -333,6 +336,11 @@ public class SharedRepository implements AuthRepositoryItf {
                             String newToken = task.getResult();
                             SecureDataObject.getInstance(context).writeString(SecureDataObject.FIREBASE_TOKEN, newToken);
                         });
+            }
+
+            if (missingFile[0]) {
+                callback.onFailure(new Exception("Failed to create base64 file content."), 0);
+                return;
             }
 
             MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
@@ -541,7 +549,7 @@ public class SharedRepository implements AuthRepositoryItf {
 
             if (response != null && response.isSuccessful() && response.body() != null) {
                 String stringBody = response.body().string();
-                Log.d("OPTIMAANDROID", stringBody);
+                Log.d("OPTIMAANDROID", "getCustomerSddInfo response received");
 
                 Gson gson = new Gson();
                 CustomerPaymentSystem customerPaymentResponse = gson.fromJson(stringBody, CustomerPaymentSystem.class);
@@ -553,12 +561,12 @@ public class SharedRepository implements AuthRepositoryItf {
                     String lastname;
                     String cf;
 
-                    // Placeholder payment data when the service returns no IBAN and no fiscal code
+                    // Empty payment data is passed on as returned when the service returns no IBAN and no fiscal code
                     if(customerPaymentResponse.getDatiPagamentoCliente().getIban().isEmpty() && customerPaymentResponse.getDatiPagamentoCliente().getCf().isEmpty()){
-                        IBAN = "IT60X0542811101000000123456";
-                        firstName = "Mario";
-                        lastname = "Rossi";
-                        cf = "RSSMRA85T10A562S";
+                        IBAN = customerPaymentResponse.getDatiPagamentoCliente().getIban();
+                        firstName = customerPaymentResponse.getDatiPagamentoCliente().getNomeSottoscrittore();
+                        lastname = customerPaymentResponse.getDatiPagamentoCliente().getCognomeSottoscrittore();
+                        cf = customerPaymentResponse.getDatiPagamentoCliente().getCf();
                     } else
                     {
                         IBAN = customerPaymentResponse.getDatiPagamentoCliente().getIban();
@@ -568,6 +576,8 @@ public class SharedRepository implements AuthRepositoryItf {
                     }
 
                     callback.onComplete(new CustomerPaymentModel(paymentMethod, IBAN, firstName, lastname, cf));
+                } else {
+                    callback.onFailure(new Exception(), response.code());
                 }
             } else if (response.code() == 401) {
                 token(() -> getCustomerSddInfo(callback, id, application));
@@ -1029,6 +1039,7 @@ public class SharedRepository implements AuthRepositoryItf {
         try
         {
             callback.onStart();
+            final boolean[] missingFile = {false};
 
             List<UtilityModel> utilitiesModel = new ArrayList<>(proposal.utilities.size());
             final File outputDocument = context.getFilesDir();
@@ -1062,6 +1073,7 @@ public class SharedRepository implements AuthRepositoryItf {
 
                                 final File pdfFileSelected = new File(outputDocument, fileName + ".pdf");
                                 if (!pdfFileSelected.exists()) {
+                                    missingFile[0] = true;
                                     callback.onFailure(new Exception("Failed to create base64 file content."),0);
                                     return;
                                 }
@@ -1155,10 +1167,16 @@ public class SharedRepository implements AuthRepositoryItf {
                         utilitiesModel.add(utility);
                     });
 
+            if (missingFile[0])
+                return;
+
             if (!SecureDataObject.getInstance(context).existsString(SecureDataObject.FIREBASE_TOKEN))
             {
                 FirebaseMessaging.getInstance().getToken()
                         .addOnCompleteListener(task -> {
+                            if (!task.isSuccessful())
+                                return;
+
                             String newToken = task.getResult();
                             SecureDataObject.getInstance(context).writeString(SecureDataObject.FIREBASE_TOKEN, newToken);
                         });
