@@ -25,6 +25,7 @@ import androidx.annotation.StringRes;
 import com.annimon.stream.Stream;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -158,8 +159,13 @@ public final class SharedUtility {
 
     public static String getBase64FileContent(Context context, InputStream inputStream) {
         try {
-            byte[] bytes = new byte[inputStream.available()];
-            inputStream.read(bytes);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int read;
+            while ((read = inputStream.read(chunk)) != -1) {
+                buffer.write(chunk, 0, read);
+            }
+            byte[] bytes = buffer.toByteArray();
             return new String(Base64.encodeBase64(bytes));
         } catch (IOException e) {
             e.printStackTrace();
@@ -232,8 +238,13 @@ public final class SharedUtility {
                 // DownloadsProvider
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
 
                 return getDataColumn(context, contentUri, null, null);
 
@@ -254,6 +265,9 @@ public final class SharedUtility {
                     case "audio":
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         break;
+                }
+                if (contentUri == null) {
+                    return null;
                 }
 
                 final String selection = "_id=?";
