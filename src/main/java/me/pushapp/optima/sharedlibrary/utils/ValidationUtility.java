@@ -17,6 +17,8 @@ public class ValidationUtility {
             return true;
         }catch (BicFormatException ex){
             return false;
+        }catch (UnsupportedCountryException ex){
+            return false;
         }
     }
 
