@@ -247,7 +247,7 @@ public class AutoletturaLuceActivity extends BaseActivity {
                         super.onComplete(entity);
                         runOnUiThread(() -> {
                             hideLoading();
-                            UIUtility.createAlertDialog(AutoletturaLuceActivity.this, "", getString(R.string.autolettura_luce_msg_ok), R.string.ok, -1, (dialog, which) -> {
+                            UIUtility.createAlertDialog(AutoletturaLuceActivity.this, "", getString("OK".equalsIgnoreCase(entity.getEsito()) ? R.string.autolettura_luce_msg_ok : R.string.autolettura_luce_msg_ko), R.string.ok, -1, (dialog, which) -> {
                                 dialog.dismiss();
                                 finish();
                             }, null).show();
