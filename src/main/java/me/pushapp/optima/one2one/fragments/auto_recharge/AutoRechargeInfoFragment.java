@@ -166,6 +166,11 @@ public class AutoRechargeInfoFragment extends Fragment
 
                             LoadingUtils.hideLoading(dialogLoading);
 
+                            if (navigationCallback == null)
+                            {
+                                return;
+                            }
+
                             navigationCallback.showAutoRechargeWebViewFragment(activateAutoRechargeResponse.getPaymentId(),
                                     activateAutoRechargeResponse.getAPILicenseKeyEasy(),
                                     activateAutoRechargeResponse.getSDK(),
