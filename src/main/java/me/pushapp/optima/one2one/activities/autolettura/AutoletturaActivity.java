@@ -90,8 +90,8 @@ public class AutoletturaActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityAutoletturaBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setup();
         setupListeners();
+        setup();
     }
 
     @Override

@@ -84,11 +84,11 @@ public class FaidateFragment extends Fragment {
         this.sharedPrefs = new SharedPrefManager(requireContext());
         // set status bar color
         ViewUtility.setStatusBarColor(getActivity(), R.color.status_bar);
+        this.setupListeners();
         this.getCustomerUtilities();
         this.setName();
         this.setUpEnergyTrainerVisibility();
         this.binding.segnalazioniBlock.setVisibility(View.GONE);
-        this.setupListeners();
     }
 
     private void configureAutoletturaVisibility() {
