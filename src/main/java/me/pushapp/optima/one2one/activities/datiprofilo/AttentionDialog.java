@@ -96,7 +96,8 @@ public class AttentionDialog extends BaseProfiloDialog implements View.OnClickLi
                 break;
             case R.id.okView:
                 dialog.dismiss();
-                callback.onOkClick(type);
+                if (callback != null)
+                    callback.onOkClick(type);
                 break;
         }
     }

@@ -88,7 +88,8 @@ public class EmailDialog extends BaseProfiloDialog implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.saveEmailView:
-                callback.onEmailButtonClick(emailDialogView.getText().toString());
+                if (callback != null)
+                    callback.onEmailButtonClick(emailDialogView.getText().toString());
             case R.id.annullaEmailView:
                 dialog.dismiss();
                 break;

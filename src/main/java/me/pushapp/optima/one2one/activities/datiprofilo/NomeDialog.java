@@ -68,7 +68,8 @@ public class NomeDialog extends BaseProfiloDialog implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.saveNomeView) {
-            callback.onNomeButtonClick(binding.nomeDialogView.getText().toString().trim());
+            if (callback != null)
+                callback.onNomeButtonClick(binding.nomeDialogView.getText().toString().trim());
         }
         dialog.dismiss();
     }

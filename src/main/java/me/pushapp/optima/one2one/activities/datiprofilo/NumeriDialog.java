@@ -81,7 +81,8 @@ public class NumeriDialog extends BaseProfiloDialog implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.saveNumeriView) {
-            callback.onNumeriButtonClick(binding.numeriDialogView.getText().toString().replaceAll("\\s+", ""));
+            if (callback != null)
+                callback.onNumeriButtonClick(binding.numeriDialogView.getText().toString().replaceAll("\\s+", ""));
         }
         dialog.dismiss();
     }
