@@ -755,6 +755,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
     }
 
     private void configureInvoiceButton(InvoiceClienteModel newestInvoice) {
+        if (newestInvoice.getScoperto() == null) return;
         if (newestInvoice.getScoperto() == 0) {
             binding.btnDaPagare.setVisibility(View.GONE);
             binding.pagataContainerView.setVisibility(View.VISIBLE);
