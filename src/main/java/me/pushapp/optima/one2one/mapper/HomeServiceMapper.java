@@ -120,7 +120,7 @@ public class HomeServiceMapper {
                     if (indirizziAdsl != null)
                         addressAdsl = indirizziAdsl.get(utenze.get(i).getUtenza());
 
-                    if (utenze.get(i).getPodDetail() != null)
+                    if (utenze.get(i).getPodDetail() != null && utenze.get(i).getPodDetail().getPunto() != null)
                         point = utenze.get(i).getPodDetail().getPunto();
 
                     UtenzeModel utenzeModel = new UtenzeModel(codiceServizio, addressAdsl,  utenza, stato, sedeOperativa, dal, address, comune, cap, provincia, indirizzoAdslSede, capAdslSede, sedeAttiva, point, addebiti);
