@@ -422,7 +422,7 @@ public class SharedRepository implements AuthRepositoryItf {
 
             if (response != null && response.isSuccessful() && response.body() != null) {
                 String stringBody = response.body().string();
-                Log.d("OPTIMAANDROID", stringBody);
+                Log.d("OPTIMAANDROID", "getConvertedCustomerDetails response received");
 
                 Gson gson = new Gson();
                 CustomerDetails customerDetailsResponse = gson.fromJson(stringBody, CustomerDetails.class);
@@ -501,7 +501,7 @@ public class SharedRepository implements AuthRepositoryItf {
 
             if (response != null && response.isSuccessful() && response.body() != null) {
                 String stringBody = response.body().string();
-                Log.d("OPTIMAANDROID", stringBody);
+                Log.d("OPTIMAANDROID", "getCustomerBillingDetails response received");
 
                 Gson gson = new Gson();
                 CustomerDetails customerDetailsResponse = gson.fromJson(stringBody, CustomerDetails.class);
