@@ -161,15 +161,23 @@ public class CreateContractDocsActivity extends SharedBaseFragmentActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("contract", contract);
+        outState.putParcelable("proposal", proposal);
+        outState.putParcelable("offer", offer);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         binding = ActivityNewContractDocsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sharedApplication = new SharedApplication();
-        contract = getIntent().getParcelableExtra("contract");
-        proposal = getIntent().getParcelableExtra("proposal");
-        offer = getIntent().getParcelableExtra("offer");
+        contract = savedInstanceState != null ? savedInstanceState.getParcelable("contract") : getIntent().getParcelableExtra("contract");
+        proposal = savedInstanceState != null ? savedInstanceState.getParcelable("proposal") : getIntent().getParcelableExtra("proposal");
+        offer = savedInstanceState != null ? savedInstanceState.getParcelable("offer") : getIntent().getParcelableExtra("offer");
         currentStep = getIntent().getIntExtra("step", 0);
 
         setup();

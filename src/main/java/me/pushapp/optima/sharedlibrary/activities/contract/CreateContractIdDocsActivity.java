@@ -163,13 +163,19 @@ public class CreateContractIdDocsActivity extends SharedBaseFragmentActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("contract", contract);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         binding = ActivityNewContractDocsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        contract = getIntent().getParcelableExtra("contract");
+        contract = savedInstanceState != null ? savedInstanceState.getParcelable("contract") : getIntent().getParcelableExtra("contract");
 
         requestedStep = getIntent().getIntExtra("step", currentStep);
 

@@ -256,13 +256,19 @@ public class CreateContractUtilitiesActivity extends SharedBaseFragmentActivity 
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("proposal", proposal);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         binding = ActivityNewContractUtilitesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        proposal = getIntent().getParcelableExtra("proposal");
+        proposal = savedInstanceState != null ? savedInstanceState.getParcelable("proposal") : getIntent().getParcelableExtra("proposal");
 
         convertibleUtilities = getIntent().getParcelableArrayListExtra("convertibleUtilities");
 
