@@ -276,7 +276,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
                         holder.dataAttivazione.setText("");
                     }
 
-                    if (serviceType.equalsIgnoreCase("VOCE")) {
+                    if (serviceType.equalsIgnoreCase("VOCE") && !utenzes.get(j).getCliDetail().getVariazioniLinea().isEmpty()) {
 
                         SpannableStringBuilder builder = new SpannableStringBuilder();
 
