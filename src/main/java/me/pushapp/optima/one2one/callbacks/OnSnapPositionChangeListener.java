@@ -1,5 +1,5 @@
 package me.pushapp.optima.one2one.callbacks;
 
 public interface OnSnapPositionChangeListener {
-    void onSnapPositionChange(int prevPosition, int newPosition);
+    void onSnapPositionChange(int newPosition, int previousPosition);
 }

@@ -430,11 +430,11 @@ public class RicaricaActivity extends BaseActivity implements RicaRicaPaymentCal
     }
 
     @Override
-    public void onSnapPositionChange(int lastPosition, int currentPosition) {
-        amountList.set(lastPosition, amountsAdapter.getBlueAmountByPosition(lastPosition));
-        amountList.set(currentPosition, amountsAdapter.getWhiteAmountByPosition(currentPosition));
+    public void onSnapPositionChange(int newPosition, int previousPosition) {
+        amountList.set(newPosition, amountsAdapter.getBlueAmountByPosition(newPosition));
+        amountList.set(previousPosition, amountsAdapter.getWhiteAmountByPosition(previousPosition));
         amountsAdapter.setItem(amountList);
-        selectedAmount = amountPositionToAmountString(lastPosition);
+        selectedAmount = amountPositionToAmountString(newPosition);
     }
 
     @Override
