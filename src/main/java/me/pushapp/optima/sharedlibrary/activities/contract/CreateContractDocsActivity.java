@@ -79,10 +79,10 @@ public class CreateContractDocsActivity extends SharedBaseFragmentActivity {
     @Override
     public void showCurrentStepOverview() {
         Intent intent = new Intent(this, ContractOverviewStepActivity.class);
-        intent.putExtra("contract", contract);
-        intent.putExtra("step", 4);
-        intent.putExtra("progress", currentStep);
-        startActivityForResult(intent, 7011);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_CONTRACT, contract);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_DOCS);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_PROGRESS, currentStep);
+        startActivityForResult(intent, ContractOverviewStepActivity.REQUEST_CODE_STEP_OVERVIEW);
     }
 
     protected void buttonBack() {
@@ -106,8 +106,8 @@ public class CreateContractDocsActivity extends SharedBaseFragmentActivity {
                 Snackbar.make(binding.fragmentContainer, errorMessage, Snackbar.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(this, ContractOverviewStepActivity.class);
-                intent.putExtra("contract", contract);
-                intent.putExtra("step", 5);
+                intent.putExtra(ContractOverviewStepActivity.EXTRA_CONTRACT, contract);
+                intent.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_ID_DOCS);
                 startActivity(intent);
             }
         } else if (TextUtils.isEmpty(errorMessage)) {

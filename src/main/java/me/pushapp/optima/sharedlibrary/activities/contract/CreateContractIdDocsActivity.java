@@ -224,7 +224,7 @@ public class CreateContractIdDocsActivity extends SharedBaseFragmentActivity {
                                 outerClass.runOnUiThread(() -> {
                                     outerClass.hideLoading();
                                     Intent intentRiepilogo = new Intent(outerClass, ContractOverviewStepActivity.class);
-                                    intentRiepilogo.putExtra("step", 0);
+                                    intentRiepilogo.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_COMPLETED);
                                     outerClass.startActivity(intentRiepilogo);
 
                                 });
@@ -296,10 +296,10 @@ public class CreateContractIdDocsActivity extends SharedBaseFragmentActivity {
     public void showCurrentStepOverview() {
 
         Intent intent = new Intent(this, ContractOverviewStepActivity.class);
-        intent.putExtra("contract", contract);
-        intent.putExtra("step", 5);
-        intent.putExtra("progress", currentStep);
-        startActivityForResult(intent, 7011);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_CONTRACT, contract);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_ID_DOCS);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_PROGRESS, currentStep);
+        startActivityForResult(intent, ContractOverviewStepActivity.REQUEST_CODE_STEP_OVERVIEW);
 
     }
 

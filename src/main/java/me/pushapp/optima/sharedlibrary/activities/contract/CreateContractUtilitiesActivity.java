@@ -384,10 +384,10 @@ public class CreateContractUtilitiesActivity extends SharedBaseFragmentActivity 
     @Override
     public void showCurrentStepOverview() {
         Intent intent = new Intent(this, ContractOverviewStepActivity.class);
-        intent.putExtra("proposal", proposal);
-        intent.putExtra("step", 2);
-        intent.putExtra("progress", currentStep);
-        startActivityForResult(intent, 7011);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_PROPOSAL, proposal);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_UTILITIES);
+        intent.putExtra(ContractOverviewStepActivity.EXTRA_PROGRESS, currentStep);
+        startActivityForResult(intent, ContractOverviewStepActivity.REQUEST_CODE_STEP_OVERVIEW);
 
     }
 

@@ -147,8 +147,8 @@ extends BaseContractTypeFragment<CreateContractUtilitiesActivity> implements Pop
                             activity.finish();
                         }
                         Intent intent = new Intent(requireActivity(), ContractOverviewStepActivity.class);
-                        intent.putExtra("proposal", activity.proposal);
-                        intent.putExtra("step", 2);
+                        intent.putExtra(ContractOverviewStepActivity.EXTRA_PROPOSAL, activity.proposal);
+                        intent.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_UTILITIES);
                         startActivity(intent);
                     },
                     (alertDialog, which) -> alertDialog.dismiss()).show();
