@@ -701,8 +701,8 @@ public class TabBarActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void onInvalidCacheUsed(String cacheUrl) {
-                                invalidCacheUse(cacheUrl);
+                            public void onInvalidCacheUsed(String lastUpdateTime) {
+                                invalidCacheUse(lastUpdateTime);
                             }
                         });
             }
@@ -784,8 +784,8 @@ public class TabBarActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void onInvalidCacheUsed(String cacheUrl) {
-                                invalidCacheUse(cacheUrl);
+                            public void onInvalidCacheUsed(String lastUpdateTime) {
+                                invalidCacheUse(lastUpdateTime);
                             }
                         });
             }
@@ -825,8 +825,8 @@ public class TabBarActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void onInvalidCacheUsed(String cacheUrl) {
-                                invalidCacheUse(cacheUrl);
+                            public void onInvalidCacheUsed(String lastUpdateTime) {
+                                invalidCacheUse(lastUpdateTime);
                             }
                         });
             }
@@ -865,8 +865,8 @@ public class TabBarActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void onInvalidCacheUsed(String cacheUrl) {
-                                invalidCacheUse(cacheUrl);
+                            public void onInvalidCacheUsed(String lastUpdateTime) {
+                                invalidCacheUse(lastUpdateTime);
                             }
                         });
             }

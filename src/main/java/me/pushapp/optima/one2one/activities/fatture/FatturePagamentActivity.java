@@ -272,8 +272,8 @@ public class FatturePagamentActivity extends BaseActivity implements FatturePaga
                     }
 
                     @Override
-                    public void onInvalidCacheUsed(String requestJson) {
-                        invalidCacheUse(requestJson);
+                    public void onInvalidCacheUsed(String lastUpdateTime) {
+                        invalidCacheUse(lastUpdateTime);
                     }
 
                     @Override

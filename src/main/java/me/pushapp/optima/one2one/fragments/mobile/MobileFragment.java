@@ -257,8 +257,8 @@ public class MobileFragment extends Fragment {
                             }
 
                             @Override
-                            public void onInvalidCacheUsed(String iso) {
-                                invalidCacheUse(iso);
+                            public void onInvalidCacheUsed(String lastUpdateTime) {
+                                invalidCacheUse(lastUpdateTime);
                             }
                         });
             }
@@ -326,8 +326,8 @@ public class MobileFragment extends Fragment {
                             }
 
                             @Override
-                            public void onInvalidCacheUsed(String iso) {
-                                invalidCacheUse(iso);
+                            public void onInvalidCacheUsed(String lastUpdateTime) {
+                                invalidCacheUse(lastUpdateTime);
                             }
                         });
             }
