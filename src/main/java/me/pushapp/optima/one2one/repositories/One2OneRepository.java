@@ -2581,11 +2581,11 @@ public class One2OneRepository implements AuthRepositoryItf {
 
     @Override
     public String getNewUserToken() {
-        String usr = SecuredShmdb.getInstance(appContext).read("usrPwd");
-        String idc = UserCache.getCustomerId(appContext);
-        if ((idc!=null)&&(usr!=null))
+        String pwd = SecuredShmdb.getInstance(appContext).read("usrPwd");
+        String usr = UserCache.getCustomerId(appContext);
+        if ((usr!=null)&&(pwd!=null))
         {
-            authenticate(idc,usr,null);
+            authenticate(usr,pwd,null);
             return SecureDataObject.getInstance(appContext).readString("MyOptima_AuthToken");
         }
         return null;
