@@ -227,12 +227,12 @@ public class ContractIdDocsUploadFilesFragment extends BaseContractTypeFragment<
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if(item.getItemId() == R.id.action_from_camera) {
-            if(checkPermissions(SharedConstants.cameraPermissionsToCheck, 6002)) {
+            if(checkPermissions(SharedConstants.cameraPermissionsToCheck, SharedConstants.REQUEST_CAMERA_PERMISSIONS)) {
                 takePictureFromCamera();
             }
             return true;
         } else if(item.getItemId() == R.id.action_from_gallery) {
-            if(checkPermissions(SharedConstants.storagePermissionsToCheck, 6001)) {
+            if(checkPermissions(SharedConstants.storagePermissionsToCheck, SharedConstants.REQUEST_STORAGE_PERMISSIONS)) {
                 pickPhotoFromGallery();
             }
             return true;
@@ -244,11 +244,11 @@ public class ContractIdDocsUploadFilesFragment extends BaseContractTypeFragment<
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        if(requestCode == 6001) {
+        if(requestCode == SharedConstants.REQUEST_STORAGE_PERMISSIONS) {
             if(granted) {
                 pickPhotoFromGallery();
             }
-        } else if(requestCode == 6002) {
+        } else if(requestCode == SharedConstants.REQUEST_CAMERA_PERMISSIONS) {
             if(granted) {
                 takePictureFromCamera();
             }

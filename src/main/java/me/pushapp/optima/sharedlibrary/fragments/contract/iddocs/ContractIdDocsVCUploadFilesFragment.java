@@ -397,13 +397,13 @@ public class ContractIdDocsVCUploadFilesFragment extends BaseContractTypeFragmen
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.action_from_camera) {
-            boolean canTakePicture = checkPermissions(SharedConstants.cameraPermissionsToCheck, 6002);
+            boolean canTakePicture = checkPermissions(SharedConstants.cameraPermissionsToCheck, SharedConstants.REQUEST_CAMERA_PERMISSIONS);
 
             if (canTakePicture) takePictureFromCamera();
 
             return true;
         } else if (item.getItemId() == R.id.action_from_gallery || item.getItemId() == R.id.action_from_gallery_op) {
-            boolean canReadFromStorage = checkPermissions(SharedConstants.storagePermissionsToCheck, 6001);
+            boolean canReadFromStorage = checkPermissions(SharedConstants.storagePermissionsToCheck, SharedConstants.REQUEST_STORAGE_PERMISSIONS);
 
                 if (canReadFromStorage) pickPhotoFromGallery();
 
@@ -419,9 +419,9 @@ public class ContractIdDocsVCUploadFilesFragment extends BaseContractTypeFragmen
 
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
-        if (requestCode == 6001) {
+        if (requestCode == SharedConstants.REQUEST_STORAGE_PERMISSIONS) {
             if (granted) pickPhotoFromGallery();
-        } else if (requestCode == 6002) {
+        } else if (requestCode == SharedConstants.REQUEST_CAMERA_PERMISSIONS) {
             if (granted) takePictureFromCamera();
         }
     }

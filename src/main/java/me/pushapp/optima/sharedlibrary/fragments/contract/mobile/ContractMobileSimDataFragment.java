@@ -204,7 +204,7 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
                 }
             }
         } else {
-            if (checkPermissions(SharedConstants.cameraPermissionsToCheck, 6002)) {
+            if (checkPermissions(SharedConstants.cameraPermissionsToCheck, SharedConstants.REQUEST_CAMERA_PERMISSIONS)) {
                 launchSimpleScannnerActivity();
             }
         }
@@ -246,7 +246,7 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
 
         switch (requestCode) {
             // camera permission request for the ICCID scanner
-            case 6002:
+            case SharedConstants.REQUEST_CAMERA_PERMISSIONS:
                 if (allPermissionGranted) {
                     launchSimpleScannnerActivity();
                 }

@@ -187,7 +187,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
                     dialog.dismiss();
                 }, (dialog, i) -> dialog.dismiss()).show();
             }
-        } else if (checkPermissions(SharedConstants.cameraPermissionsToCheck, 6002)) {
+        } else if (checkPermissions(SharedConstants.cameraPermissionsToCheck, SharedConstants.REQUEST_CAMERA_PERMISSIONS)) {
             launchSimpleScannnerActivity();
         }
     }

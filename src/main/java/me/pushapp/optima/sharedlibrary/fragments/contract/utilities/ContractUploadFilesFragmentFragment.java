@@ -184,10 +184,10 @@ public class ContractUploadFilesFragmentFragment extends BaseContractTypeFragmen
     @Override
     public boolean onMenuItemClick(android.view.MenuItem item) {
         if (item.getItemId() == R.id.action_from_camera) {
-            if (checkPermissions(SharedConstants.cameraPermissionsToCheck, 6002)) takePictureFromCamera();
+            if (checkPermissions(SharedConstants.cameraPermissionsToCheck, SharedConstants.REQUEST_CAMERA_PERMISSIONS)) takePictureFromCamera();
             return true;
         } else if (item.getItemId() == R.id.action_from_gallery) {
-            if (checkPermissions(SharedConstants.storagePermissionsToCheck, 6001)) pickPhotoFromGallery();
+            if (checkPermissions(SharedConstants.storagePermissionsToCheck, SharedConstants.REQUEST_STORAGE_PERMISSIONS)) pickPhotoFromGallery();
             return true;
         }
         return false;
@@ -212,8 +212,8 @@ public class ContractUploadFilesFragmentFragment extends BaseContractTypeFragmen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (!granted) return;
-        if (requestCode == 6001) pickPhotoFromGallery();
-        else if (requestCode == 6002) takePictureFromCamera();
+        if (requestCode == SharedConstants.REQUEST_STORAGE_PERMISSIONS) pickPhotoFromGallery();
+        else if (requestCode == SharedConstants.REQUEST_CAMERA_PERMISSIONS) takePictureFromCamera();
     }
 
     private void takePictureFromCamera() {
