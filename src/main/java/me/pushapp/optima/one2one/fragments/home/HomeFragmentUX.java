@@ -1119,7 +1119,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
             dq.printStackTrace();
         }
 
-        int dispatcher = -1, validID = 0, index = -1;
+        int validOfferIndex = -1, validOfferCount = 0, index = -1;
 
         try {
             SimpleDateFormat formatDate2 = new SimpleDateFormat("yyyy-MM-dd");
@@ -1131,8 +1131,8 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                     scadenza.setTime(date);
 
                     if (Calendar.getInstance().before(scadenza)) {
-                        validID++;
-                        dispatcher = index;
+                        validOfferCount++;
+                        validOfferIndex = index;
                         Log.d("OPTIMAANDROID", "validID =" + listaOfferte.getIdFatt());
                     }
                 }
@@ -1141,12 +1141,12 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
             Log.d("OPTIMAANDROID", "parse Crash !!!");
         }
 
-        prepareTutoInUno(validID, dispatcher);
-        prepareContoRelax(validID, dispatcher);
+        prepareTutoInUno(validOfferCount, validOfferIndex);
+        prepareContoRelax(validOfferCount, validOfferIndex);
 
         if(dataOfferResponse != null &&
                 dataOfferResponse.getListaOfferte() != null &&
-                validID == 1 &&
+                validOfferCount == 1 &&
                 scadenza != null &&
                 hasActiveServices()) {
             binding.balanceLayout.setVisibility(View.VISIBLE);
@@ -1155,14 +1155,14 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
         }
     }
 
-    private void prepareContoRelax(int validID, int dispatcher) {
+    private void prepareContoRelax(int validOfferCount, int validOfferIndex) {
         if (dataOfferResponse != null &&
                 dataOfferResponse.getListaOfferte() != null &&
-                validID == 1) {
-            if (dataOfferResponse.getListaOfferte().get(dispatcher).getSaldoContoRelax() != null) {
+                validOfferCount == 1) {
+            if (dataOfferResponse.getListaOfferte().get(validOfferIndex).getSaldoContoRelax() != null) {
                 String saldoValue = dataOfferResponse
                         .getListaOfferte()
-                        .get(dispatcher)
+                        .get(validOfferIndex)
                         .getSaldoContoRelax();
                 double amount = Double.parseDouble(saldoValue);
                 BigDecimal a = new BigDecimal(amount);
@@ -1175,14 +1175,14 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
             binding.contoRelaxLL.setVisibility(View.GONE);
     }
 
-    private void prepareTutoInUno(int validID, int dispatcher) {
+    private void prepareTutoInUno(int validOfferCount, int validOfferIndex) {
         if (dataOfferResponse != null &&
                 dataOfferResponse.getListaOfferte() != null &&
-                validID == 1) {
-            if (dataOfferResponse.getListaOfferte().get(dispatcher).getCanoneMensile() != null) {
+                validOfferCount == 1) {
+            if (dataOfferResponse.getListaOfferte().get(validOfferIndex).getCanoneMensile() != null) {
                 String canoneValue = dataOfferResponse
                         .getListaOfferte()
-                        .get(dispatcher)
+                        .get(validOfferIndex)
                         .getCanoneMensile();
                 double amount = Double.parseDouble(canoneValue);
                 BigDecimal a = new BigDecimal(amount);
@@ -1201,7 +1201,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                 this.dataOfferResponse.getListaOfferte().size() > 0) {
             if (this.dataOfferResponse.getListaOfferte().get(0) != null) {
 
-                int validID = 0;
+                int validOfferCount = 0;
                 int offers = this.dataOfferResponse.getListaOfferte().size();
 
                 // scadenza
@@ -1227,13 +1227,13 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                         scadenza.setTime(date);
 
                         if (Calendar.getInstance().before(scadenza))
-                            validID++;
+                            validOfferCount++;
                     }
                 } catch (Exception fr){
 
                 }
 
-                if(offers >= 1 && scadenza != null && validID > 0 && hasActiveServices()) {
+                if(offers >= 1 && scadenza != null && validOfferCount > 0 && hasActiveServices()) {
                     binding.btnSuperImpresa.setVisibility(View.VISIBLE);
                 }
                 else {
