@@ -283,7 +283,7 @@ public class LoginActivity extends BaseActivity implements AccountListCallback {
         login(username, password, false);
     }
 
-    protected void login(String username, String password, Boolean login2)
+    protected void login(String username, String password, Boolean fromFiscalCodeSearch)
     {
         viewModel.login(new LoginRequest(username, password));
         viewModel.loginResponse.removeObservers(this);
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity implements AccountListCallback {
 
                         runOnUiThread(LoginActivity.this::hideLoading);
 
-                        if(login2 == false) return;
+                        if(fromFiscalCodeSearch == false) return;
 
                         break;
                     case ERROR:
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity implements AccountListCallback {
                         else {
                             runOnUiThread(r);
                         }
-                        if(login2 == false) return;
+                        if(fromFiscalCodeSearch == false) return;
                         break;
                     default:
                         return;
