@@ -48,7 +48,7 @@ public class ProfiloFragment extends Fragment {
     public static final String TIPOLOGIA = "tipologia";
     public String nomeCognome;
     public SharedApplication application;
-    DataOfferResponse cdataOfferResponse;
+    DataOfferResponse dataOfferResponse;
 
     public boolean adsl = false;
     public boolean energia = false;
@@ -68,13 +68,13 @@ public class ProfiloFragment extends Fragment {
         Date dataCheck = null;
         Calendar scadenzaOffer = null;
         try {
-            if (cdataOfferResponse != null) {
-                if (cdataOfferResponse.getListaOfferte() != null) {
+            if (dataOfferResponse != null) {
+                if (dataOfferResponse.getListaOfferte() != null) {
 
-                    if (cdataOfferResponse.getListaOfferte().size() > 0) {
-                        if (cdataOfferResponse.getListaOfferte().get(0) != null) {
+                    if (dataOfferResponse.getListaOfferte().size() > 0) {
+                        if (dataOfferResponse.getListaOfferte().get(0) != null) {
                             dataCheck = null;
-                            dataCheck = formatCheck.parse(cdataOfferResponse.getListaOfferte().get(0).getScadenzaAnnoContrattuale());
+                            dataCheck = formatCheck.parse(dataOfferResponse.getListaOfferte().get(0).getScadenzaAnnoContrattuale());
                             scadenzaOffer = Calendar.getInstance();
                             scadenzaOffer.setTime(dataCheck);
                         }
@@ -91,7 +91,7 @@ public class ProfiloFragment extends Fragment {
 
         try {
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            for (ListaOfferte o : cdataOfferResponse.getListaOfferte()) {
+            for (ListaOfferte o : dataOfferResponse.getListaOfferte()) {
 
                 dataCheck = null;
                 dataCheck = format.parse(o.getScadenzaAnnoContrattuale());
@@ -168,7 +168,7 @@ public class ProfiloFragment extends Fragment {
 
         List<ListaOfferte> listaOfferte = new ArrayList<>();
 
-        for (ListaOfferte offer : cdataOfferResponse.getListaOfferte()) {
+        for (ListaOfferte offer : dataOfferResponse.getListaOfferte()) {
             if (offer.getScadenzaAnnoContrattuale() != null) {
                 if (dateValid(offer.getScadenzaAnnoContrattuale())) {
                     listaOfferte.add(offer);
@@ -199,43 +199,43 @@ public class ProfiloFragment extends Fragment {
         }
     }
 
-    public void fetchServices(CustomerUtilities ustomerUtilities) {
+    public void fetchServices(CustomerUtilities customerUtilities) {
 
         if (customerUtilities.getServizi().size() > 0) {
-            for (int i = 0; i < ustomerUtilities.getServizi().size(); i++) {
+            for (int i = 0; i < customerUtilities.getServizi().size(); i++) {
 
-                if (ustomerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("MOBILE")) {
-                    for (Utenze utenze : ustomerUtilities.getServizi().get(i).getUtenze()) {
+                if (customerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("MOBILE")) {
+                    for (Utenze utenze : customerUtilities.getServizi().get(i).getUtenze()) {
                         if (utenze.isStatoUtenzaMobileActive() && utenze.getMobileDetail() != null) {
                             mobile = true;
                         }
                     }
 
-                } else if (ustomerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("ADSL")) {
-                    for (Utenze utenze : ustomerUtilities.getServizi().get(i).getUtenze()) {
+                } else if (customerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("ADSL")) {
+                    for (Utenze utenze : customerUtilities.getServizi().get(i).getUtenze()) {
                         if (utenze.isStatoUtenzaActiveOrInAttivazione()) {
                             adsl = true;
                         }
                     }
 
-                } else if (ustomerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("ENERGIA")) {
-                    for (Utenze utenze : ustomerUtilities.getServizi().get(i).getUtenze()) {
+                } else if (customerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("ENERGIA")) {
+                    for (Utenze utenze : customerUtilities.getServizi().get(i).getUtenze()) {
                         if (utenze.isStatoUtenzaActiveOrInAttivazione()) {
                             energia = true;
                         }
                     }
 
-                } else if (ustomerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("VOIP") ||
-                        ustomerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("WLR") ||
-                        ustomerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("VOCE")) {
-                    for (Utenze utenze : ustomerUtilities.getServizi().get(i).getUtenze()) {
+                } else if (customerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("VOIP") ||
+                        customerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("WLR") ||
+                        customerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("VOCE")) {
+                    for (Utenze utenze : customerUtilities.getServizi().get(i).getUtenze()) {
                         if (utenze.isStatoUtenzaActiveOrInAttivazione()) {
                             voip = true;
                         }
                     }
 
-                } else if (ustomerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("GAS")) {
-                    for (Utenze utenze : ustomerUtilities.getServizi().get(i).getUtenze()) {
+                } else if (customerUtilities.getServizi().get(i).getCodiceServizio().equalsIgnoreCase("GAS")) {
+                    for (Utenze utenze : customerUtilities.getServizi().get(i).getUtenze()) {
                         if (utenze.isStatoUtenzaActiveOrInAttivazione()) {
                             gas = true;
                         }
@@ -281,7 +281,7 @@ public class ProfiloFragment extends Fragment {
                         activity.runOnUiThread(() -> {
                             hideLoading();
                             customerDetail = customerDetails;
-                            configureTuttoInUnoVisibility(cdataOfferResponse != null && cdataOfferResponse.getListaOfferte() != null ? cdataOfferResponse.getListaOfferte().size() : 0);
+                            configureTuttoInUnoVisibility(dataOfferResponse != null && dataOfferResponse.getListaOfferte() != null ? dataOfferResponse.getListaOfferte().size() : 0);
                         });
                     }
                 });
@@ -316,9 +316,9 @@ public class ProfiloFragment extends Fragment {
                     }
 
                     @Override
-                    public void onComplete(DataOfferResponse cdataOfferResponse) {
-                        super.onComplete(ProfiloFragment.this.cdataOfferResponse);
-                        ProfiloFragment.this.cdataOfferResponse = cdataOfferResponse;
+                    public void onComplete(DataOfferResponse response) {
+                        super.onComplete(ProfiloFragment.this.dataOfferResponse);
+                        ProfiloFragment.this.dataOfferResponse = response;
                         getCustomerDetails(idAgent);
                     }
                 });
