@@ -40,7 +40,7 @@ public class DettaglioTrafficoActivity extends BaseActivity {
 
     private int sevenDaysAgo = -7;
     private int fifteenDaysAgo = -15;
-    private int oneMonthAgoAgo = -30;
+    private int oneMonthAgo = -30;
     private int threemonthsAgo = -90;
 
     private ActivityDettaglioTrafficoBinding binding;
@@ -283,7 +283,7 @@ public class DettaglioTrafficoActivity extends BaseActivity {
         binding.stateUltimoMese.setActivated(true);
         binding.stateUltimi3mesi.setActivated(false);
         riferimento = true;
-        startDate = CalculateDate.getCalculatedDate(oneMonthAgoAgo);
+        startDate = CalculateDate.getCalculatedDate(oneMonthAgo);
     }
 
     public void stateVoice() {
