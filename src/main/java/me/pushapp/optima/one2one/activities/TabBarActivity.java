@@ -635,11 +635,11 @@ public class TabBarActivity extends BaseActivity implements
         }
         refreshInvoices();
         try {
-            String psyt = ExpiringCacheUtil
+            String clientId = ExpiringCacheUtil
                     .getClientIdOrUsername(this);
             StringBuffer params = new StringBuffer();
 
-            addParameter(params, "Partnerstyret_id_INVOICE", psyt);
+            addParameter(params, "Partnerstyret_id_INVOICE", clientId);
             addParameter(params, "ListInvoice_INVOICE", invoiceList);
             addParameter(params, "Amount_INVOICE", amount);
             addParameter(params, "ListInvoice_DATES", dates);
