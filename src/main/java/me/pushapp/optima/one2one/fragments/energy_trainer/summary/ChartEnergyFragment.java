@@ -90,63 +90,63 @@ public class ChartEnergyFragment extends EnergyBaseFragment implements EnergyCal
         String lavatriceConsumoMensile = String.format("%.2f",Double.valueOf(response.getLavatriceConsumoMensile()));
         String lavatriceConsumoAnnuo = String.format("%.2f",Double.valueOf(response.getLavatriceConsumoAnnuo()));
 
-        double lavatried = Double.parseDouble(response.getPercentualeLavatrice());
+        double lavatricePercent = Double.parseDouble(response.getPercentualeLavatrice());
         EnergyItemModel lavatriceItemModel = new EnergyItemModel(lavatriceConsumoGiorno,lavatriceConsumoMensile,lavatriceConsumoAnnuo);
-        EnergyModel lavatriceEnergyModel = new EnergyModel(getString(R.string.lavatrice),-1,lavatried, Collections.singletonList(lavatriceItemModel));
+        EnergyModel lavatriceEnergyModel = new EnergyModel(getString(R.string.lavatrice),-1,lavatricePercent, Collections.singletonList(lavatriceItemModel));
         data.add(lavatriceEnergyModel);
 
         String asciugatriceConsumoGiorno = String.format("%.2f",Double.valueOf(response.getAsciugatriceConsumoGiorno()));
         String asciugatriceConsumoMensile = String.format("%.2f",Double.valueOf(response.getAsciugatriceConsumoMensile()));
         String asciugatriceConsumoAnnuo = String.format("%.2f",Double.valueOf(response.getAsciugatriceConsumoAnnuo()));
 
-        double ascigatried = Double.parseDouble(response.getPercentualeAscigatrice());
-        EnergyItemModel ascigatriceItemModel = new EnergyItemModel(asciugatriceConsumoGiorno,asciugatriceConsumoMensile,asciugatriceConsumoAnnuo);
-        EnergyModel ascigatriceEnergyModel = new EnergyModel(getString(R.string.asciugatrice),-1,ascigatried, Collections.singletonList(ascigatriceItemModel));
-        data.add(ascigatriceEnergyModel);
+        double asciugatricePercent = Double.parseDouble(response.getPercentualeAscigatrice());
+        EnergyItemModel asciugatriceItemModel = new EnergyItemModel(asciugatriceConsumoGiorno,asciugatriceConsumoMensile,asciugatriceConsumoAnnuo);
+        EnergyModel asciugatriceEnergyModel = new EnergyModel(getString(R.string.asciugatrice),-1,asciugatricePercent, Collections.singletonList(asciugatriceItemModel));
+        data.add(asciugatriceEnergyModel);
 
         String fornoConsumoGiorno = String.format("%.2f",Double.valueOf(response.getFornoConsumoGiorno()));
         String fornoConsumoMensile = String.format("%.2f",Double.valueOf(response.getFornoConsumoMensile()));
         String fornoConsumoAnnuo = String.format("%.2f",Double.valueOf(response.getFornoConsumoAnnuo()));
 
-        double forned = Double.parseDouble(response.getPercentualeForno());
+        double fornoPercent = Double.parseDouble(response.getPercentualeForno());
         EnergyItemModel fornoItemModel = new EnergyItemModel(fornoConsumoGiorno,fornoConsumoMensile,fornoConsumoAnnuo);
-        EnergyModel fornoEnergyModel = new EnergyModel(getString(R.string.forno),-1,forned, Collections.singletonList(fornoItemModel));
+        EnergyModel fornoEnergyModel = new EnergyModel(getString(R.string.forno),-1,fornoPercent, Collections.singletonList(fornoItemModel));
         data.add(fornoEnergyModel);
 
         String lavastoviglieConsumoGiorno = String.format("%.2f",Double.valueOf(response.getLavastoviglieConsumoGiorno()));
         String lavastoviglieConsumoMensile = String.format("%.2f",Double.valueOf(response.getLavastoviglieConsumoMensile()));
         String lavastoviglieConsumoAnnuo = String.format("%.2f",Double.valueOf(response.getLavastoviglieConsumoAnnuo()));
 
-        double lavastoviglied = Double.parseDouble(response.getPercentualeLavastoviglie());
+        double lavastovigliePercent = Double.parseDouble(response.getPercentualeLavastoviglie());
         EnergyItemModel lavastoviglieItemModel = new EnergyItemModel(lavastoviglieConsumoGiorno,lavastoviglieConsumoMensile,lavastoviglieConsumoAnnuo);
-        EnergyModel lavastoviglieEnergyModel = new EnergyModel(getString(R.string.lavastoviglie),-1,lavastoviglied, Collections.singletonList(lavastoviglieItemModel));
+        EnergyModel lavastoviglieEnergyModel = new EnergyModel(getString(R.string.lavastoviglie),-1,lavastovigliePercent, Collections.singletonList(lavastoviglieItemModel));
         data.add(lavastoviglieEnergyModel);
 
         String lampadinaConsumoGiorno = String.format("%.2f",Double.valueOf(response.getLampadinaConsumoGiorno()));
         String lampadinaConsumoMensile = String.format("%.2f",Double.valueOf(response.getLampadinaConsumoMensile()));
         String lampadinaConsumoAnnuo = String.format("%.2f",Double.valueOf(response.getLampadinaConsumoAnnuo()));
 
-        double lampadinad = Double.parseDouble(response.getPercentualeLampadina());
+        double lampadinaPercent = Double.parseDouble(response.getPercentualeLampadina());
         EnergyItemModel lampadinaItemModel = new EnergyItemModel(lampadinaConsumoGiorno,lampadinaConsumoMensile,lampadinaConsumoAnnuo);
-        EnergyModel lampadinaEnergyModel = new EnergyModel(getString(R.string.lampadine),-1,lampadinad, Collections.singletonList(lampadinaItemModel));
+        EnergyModel lampadinaEnergyModel = new EnergyModel(getString(R.string.lampadine),-1,lampadinaPercent, Collections.singletonList(lampadinaItemModel));
         data.add(lampadinaEnergyModel);
 
         String frigoConsumoGiorno = String.format("%.2f",Double.valueOf(response.getFrigoConsumoGiorno()));
         String frigoConsumoMensile = String.format("%.2f",Double.valueOf(response.getFrigoConsumoMensile()));
         String frigoConsumoAnnuo = String.format("%.2f",Double.valueOf(response.getFrigoConsumoAnnuo()));
 
-        double frigod = Double.parseDouble(response.getPercentualeFrigo());
+        double frigoPercent = Double.parseDouble(response.getPercentualeFrigo());
         EnergyItemModel frigoItemModel = new EnergyItemModel(frigoConsumoGiorno,frigoConsumoMensile,frigoConsumoAnnuo);
-        EnergyModel frigoEnergyModel = new EnergyModel(getString(R.string.frigo),-1,frigod, Collections.singletonList(frigoItemModel));
+        EnergyModel frigoEnergyModel = new EnergyModel(getString(R.string.frigo),-1,frigoPercent, Collections.singletonList(frigoItemModel));
         data.add(frigoEnergyModel);
 
         String tvConsumoGiorno = String.format("%.2f",Double.valueOf(response.getTvConsumoGiorno()));
         String tvConsumoMensile = String.format("%.2f",Double.valueOf(response.getTvConsumoMensile()));
         String tvConsumoAnnuo = String.format("%.2f",Double.valueOf(response.getTvConsumoAnnuo()));
 
-        double tvd = Double.parseDouble(response.getPercentualeTv());
+        double tvPercent = Double.parseDouble(response.getPercentualeTv());
         EnergyItemModel tvItemModel = new EnergyItemModel(tvConsumoGiorno,tvConsumoMensile,tvConsumoAnnuo);
-        EnergyModel tvEnergyModel = new EnergyModel(getString(R.string.tv),-1,tvd, Collections.singletonList(tvItemModel));
+        EnergyModel tvEnergyModel = new EnergyModel(getString(R.string.tv),-1,tvPercent, Collections.singletonList(tvItemModel));
         data.add(tvEnergyModel);
 
 
@@ -162,8 +162,8 @@ public class ChartEnergyFragment extends EnergyBaseFragment implements EnergyCal
         binding.chartView.setEntryLabelTextSize(8f);
         binding.chartView.setEntryLabelTypeface(Typeface.DEFAULT_BOLD);
         binding.chartView.getLegend().setEnabled(false);
-        ArrayList<PieEntry> pieData =  getPieData();
-        PieDataSet dataSet = new PieDataSet(pieData,"Election Results");
+        ArrayList<PieEntry> pieEntries =  getPieData();
+        PieDataSet dataSet = new PieDataSet(pieEntries,"Election Results");
         dataSet.setDrawValues(true);
         dataSet.setValueLinePart1Length(0.6f);
         dataSet.setValueLinePart2Length(0.4f);
@@ -176,20 +176,20 @@ public class ChartEnergyFragment extends EnergyBaseFragment implements EnergyCal
         dataSet.setSliceSpace(0);
         setPieColor(dataSet);
 
-        PieData pieDataD = new PieData(dataSet);
-        pieDataD.setValueFormatter(new PercentFormatter(binding.chartView));
-        pieDataD.setValueTextSize(11f);
-        pieDataD.setValueTextColor(Color.parseColor("#a1a1a1"));
-        binding.chartView.setData(pieDataD);
+        PieData pieData = new PieData(dataSet);
+        pieData.setValueFormatter(new PercentFormatter(binding.chartView));
+        pieData.setValueTextSize(11f);
+        pieData.setValueTextColor(Color.parseColor("#a1a1a1"));
+        binding.chartView.setData(pieData);
 
         binding.chartView.highlightValues(null);
         binding.chartView.invalidate();
     }
     private void initRecyclerView()
     {
-        RecyclerView.ItemAnimator ans = binding.recyclerView.getItemAnimator();
-        if (ans instanceof DefaultItemAnimator)
-            ((DefaultItemAnimator) ans).setSupportsChangeAnimations(false);
+        RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
+        if (itemAnimator instanceof DefaultItemAnimator)
+            ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         data = getRecyclerViewData();
         EnergyChartAdapter adapter = new EnergyChartAdapter(data,this,getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
