@@ -60,7 +60,7 @@ public class TuttoInUnoActivity extends BaseActivity implements TariffeCalback {
         return true;
     }
 
-    private String checTipologia(){
+    private String getTipoCliente(){
         if (tipologia)
             return "business";
         return "consumer";
@@ -142,7 +142,7 @@ public class TuttoInUnoActivity extends BaseActivity implements TariffeCalback {
 
     @Override
     public void showTariff(String productCode, String fileName) {
-        getTariffeExtrasogilla(productCode, fileName, checTipologia());
+        getTariffeExtrasogilla(productCode, fileName, getTipoCliente());
     }
 
     public void getTariffeExtrasogilla(String productCode, String fileName, String tipo){
