@@ -19,12 +19,11 @@ import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.offer.BaseActivity;
 import me.pushapp.optima.one2one.client.responses.CustomerUtilities;
 import me.pushapp.optima.one2one.client.responses.Servizi;
-import me.pushapp.optima.one2one.client.responses.Utenze;
 import me.pushapp.optima.one2one.databinding.ActivityMedicalTeleconsultationBinding;
 
 public class MedicalTeleconsultationActivity extends BaseActivity {
 
-    private me.pushapp.optima.one2one.databinding.ActivityMedicalTeleconsultationBinding binding;
+    private ActivityMedicalTeleconsultationBinding binding;
 
     protected CustomerUtilities customerUtilities;
 
@@ -33,8 +32,8 @@ public class MedicalTeleconsultationActivity extends BaseActivity {
             for (Servizi serv : customerUtilities.getServizi()
             ) {
                 if (serv.getCodiceServizio().equalsIgnoreCase("Teleconsulto medico") && serv.getUtenze() != null) {
-                    binding.statoTv.setText(((Utenze) serv.getUtenze().get(0)).getStatoUtenza());
-                    binding.dataAttivazioneTv.setText(formatDate(((Utenze) serv.getUtenze().get(0)).getInizioValidita()));
+                    binding.statoTv.setText(serv.getUtenze().get(0).getStatoUtenza());
+                    binding.dataAttivazioneTv.setText(formatDate(serv.getUtenze().get(0).getInizioValidita()));
                 }
             }
         }
