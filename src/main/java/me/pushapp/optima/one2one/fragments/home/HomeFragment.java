@@ -171,11 +171,11 @@ public class HomeFragment extends Fragment implements HomeCallback, HomeAmazonCa
 
     @Override
     public void onLuceButtonClick(String luceID, String sedeOperativa, int PuntoAltraFornitura) {
-        Intent gasIntent = new Intent(getContext(), LuceChartActivity.class);
-        gasIntent.putExtra("LUCE_POD_EXTRA", luceID);
-        gasIntent.putExtra("LUCE_SEDE_OPERATIVA_EXTRA", sedeOperativa);
-        gasIntent.putExtra("LUCE_PUNTO_EXTRA", PuntoAltraFornitura);
-        startActivity(gasIntent);
+        Intent luceIntent = new Intent(getContext(), LuceChartActivity.class);
+        luceIntent.putExtra("LUCE_POD_EXTRA", luceID);
+        luceIntent.putExtra("LUCE_SEDE_OPERATIVA_EXTRA", sedeOperativa);
+        luceIntent.putExtra("LUCE_PUNTO_EXTRA", PuntoAltraFornitura);
+        startActivity(luceIntent);
     }
 
 
