@@ -66,12 +66,12 @@ public class EnergyChartAdapter extends ExpandableRecyclerViewAdapter<EnergyChar
     }
 
     @Override
-    public void onGroupExpanded(int groupPosition, int numOfItemsInserted) {
-        super.onGroupExpanded(groupPosition, numOfItemsInserted);
+    public void onGroupExpanded(int positionStart, int itemCount) {
+        super.onGroupExpanded(positionStart, itemCount);
 
         // collapse every other expanded group row (view type 2)
         for(int i=getItemCount()-1; i>=0; i--) {
-            if(i<=getItemCount() && i!=groupPosition-1 && getItemViewType(i)==2) {
+            if(i<=getItemCount() && i!=positionStart-1 && getItemViewType(i)==2) {
                 if(isGroupExpanded(i)) {
                     toggleGroup(i);
                     addDelay(i,1000);

@@ -75,17 +75,17 @@ public class HomeFragmentServiziAdapter extends ExpandableRecyclerViewAdapter<Ho
     }
 
     @Override
-    public void onGroupCollapsed(int flatPos, int itemsInserted) {
-        super.onGroupCollapsed(flatPos, itemsInserted);
+    public void onGroupCollapsed(int positionStart, int itemCount) {
+        super.onGroupCollapsed(positionStart, itemCount);
         System.out.println();
     }
 
     @Override
-    public void onGroupExpanded(int flatPos, int itemsRemoved) {
-        super.onGroupExpanded(flatPos, itemsRemoved);
+    public void onGroupExpanded(int positionStart, int itemCount) {
+        super.onGroupExpanded(positionStart, itemCount);
         // collapse every other expanded group
         for (int i = getItemCount() - 1; i >= 0; i--) {
-            if (i <= getItemCount() && i != flatPos - 1 && getItemViewType(i) == 2) {
+            if (i <= getItemCount() && i != positionStart - 1 && getItemViewType(i) == 2) {
                 if (isGroupExpanded(i)) {
                     toggleGroup(i);
                     addDelay(i, 1000);

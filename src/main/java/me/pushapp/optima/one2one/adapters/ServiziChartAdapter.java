@@ -129,8 +129,8 @@ public class ServiziChartAdapter extends ExpandableRecyclerViewAdapter<ServiziCh
     }
 
     @Override
-    public void onGroupCollapsed(int flatPos, int gravity) {
-        super.onGroupCollapsed(flatPos, gravity);
+    public void onGroupCollapsed(int positionStart, int itemCount) {
+        super.onGroupCollapsed(positionStart, itemCount);
 
         System.out.println();
     }
