@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import me.pushapp.optima.sharedlibrary.R;
 import me.pushapp.optima.sharedlibrary.SharedApplication;
+import me.pushapp.optima.sharedlibrary.SharedConstants;
 import me.pushapp.optima.sharedlibrary.activities.SharedBaseFragmentActivity;
 import me.pushapp.optima.sharedlibrary.client.models.CustomerUtilityModel;
 import me.pushapp.optima.sharedlibrary.data.Proposal;
@@ -179,7 +180,7 @@ public class CreateContractUtilitiesActivity extends SharedBaseFragmentActivity 
                             openStepFragment(nextStep);
                         }
                         return;
-                    } else if (aviso.equalsIgnoreCase("_donothing_"))
+                    } else if (aviso.equalsIgnoreCase(SharedConstants.DO_NOTHING_ERROR_MESSAGE))
                         return;
                 } else
                     return;

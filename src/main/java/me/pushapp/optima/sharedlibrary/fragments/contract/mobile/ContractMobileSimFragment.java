@@ -26,6 +26,7 @@ import java.util.concurrent.Executors;
 import me.grantland.widget.AutofitHelper;
 import me.pushapp.optima.sharedlibrary.R;
 import me.pushapp.optima.sharedlibrary.SharedApplication;
+import me.pushapp.optima.sharedlibrary.SharedConstants;
 import me.pushapp.optima.sharedlibrary.activities.SharedBaseActivity;
 import me.pushapp.optima.sharedlibrary.activities.contract.CreateContractUtilitiesActivity;
 import me.pushapp.optima.sharedlibrary.client.models.SIMModel;
@@ -60,7 +61,7 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
         if (this.showTotal) {
             this.binding.scrollView.fullScroll(View.FOCUS_DOWN);
             this.showTotal = false;
-            return "_donothing_";
+            return SharedConstants.DO_NOTHING_ERROR_MESSAGE;
         }
         this.utility.params = new ArrayList<>();
         for (int i = 0; i < this.utility.mobileSims.size(); i++) {

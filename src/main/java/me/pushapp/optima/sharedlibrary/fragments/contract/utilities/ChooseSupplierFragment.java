@@ -35,6 +35,7 @@ import java.util.concurrent.Executors;
 import me.grantland.widget.AutofitHelper;
 import me.pushapp.optima.sharedlibrary.R;
 import me.pushapp.optima.sharedlibrary.SharedApplication;
+import me.pushapp.optima.sharedlibrary.SharedConstants;
 import me.pushapp.optima.sharedlibrary.activities.contract.CreateContractUtilitiesActivity;
 import me.pushapp.optima.sharedlibrary.data.Supplier;
 import me.pushapp.optima.sharedlibrary.data.Utility;
@@ -105,7 +106,7 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
         if (messageRes != -1) {
           createDialogUniqueInvoice(messageRes);
         }
-        return "_donothing_";
+        return SharedConstants.DO_NOTHING_ERROR_MESSAGE;
       }
       return null;
     }
