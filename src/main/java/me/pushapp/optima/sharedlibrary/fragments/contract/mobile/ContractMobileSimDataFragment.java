@@ -221,7 +221,7 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
                     if (bundle == null) {
                         break;
                     }
-                    String nomeBitmap = bundle.get("ICCIDCODE").toString();
+                    String nomeBitmap = bundle.get(SimpleScannerActivity.ICCIDCODE).toString();
 
 
                     if (!nomeBitmap.equalsIgnoreCase("")) {

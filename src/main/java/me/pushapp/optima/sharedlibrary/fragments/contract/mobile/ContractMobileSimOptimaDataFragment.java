@@ -70,7 +70,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     }
 
     private void launchSimpleScannnerActivity() {
-        startActivityForResult(new Intent(getContext(), SimpleScannerActivity.class), 999);
+        startActivityForResult(new Intent(getContext(), SimpleScannerActivity.class), ContractMobileSimDataFragment.ICCID_REQ_CODE);
     }
 
     private void setIccid() {
@@ -193,9 +193,8 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     }
 
     public void onActivityResult(int i, int i2, Intent intent) {
-        String str = "ICCIDCODE";
-        if (i == 999 && i2 == requireActivity().RESULT_OK && intent.getExtras() != null) {
-            String obj = intent.getExtras().get(str).toString();
+        if (i == ContractMobileSimDataFragment.ICCID_REQ_CODE && i2 == requireActivity().RESULT_OK && intent.getExtras() != null) {
+            String obj = intent.getExtras().get(SimpleScannerActivity.ICCIDCODE).toString();
             if (!obj.equalsIgnoreCase("")) {
                 this.binding.editTextICCID.setText(obj);
             }
