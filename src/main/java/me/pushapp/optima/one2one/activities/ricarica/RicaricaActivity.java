@@ -339,8 +339,8 @@ public class RicaricaActivity extends BaseActivity implements RicaRicaPaymentCal
                     }
 
                     @Override
-                    public void onInvalidCacheUsed(String cachePath) {
-                        invalidCacheUse(cachePath);
+                    public void onInvalidCacheUsed(String lastUpdateTime) {
+                        invalidCacheUse(lastUpdateTime);
                     }
 
                     @Override
