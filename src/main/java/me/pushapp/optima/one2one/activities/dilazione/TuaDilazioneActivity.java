@@ -290,16 +290,16 @@ public class TuaDilazioneActivity extends BaseActivity implements DilazioneCallb
     }
 
     private void fillUI(DilazioneItem dilazioneItem) {
-        StringBuilder fatturExpanded = new StringBuilder();
+        StringBuilder fattureText = new StringBuilder();
         boolean hideComma = true;
-        for(FattureDilazione fatturDialzione : dilazioneItem.getFatture()) {
+        for(FattureDilazione fatturaDilazione : dilazioneItem.getFatture()) {
             if(hideComma)
                 hideComma = false;
             else
-                fatturExpanded.append(',');
-            fatturExpanded.append("N ").append(checkString(fatturDialzione.getNumeroDocumento() + ""));
+                fattureText.append(',');
+            fattureText.append("N ").append(checkString(fatturaDilazione.getNumeroDocumento() + ""));
         }
-        binding.fattureDilazioneView.setText(checkString(fatturExpanded.toString()));
+        binding.fattureDilazioneView.setText(checkString(fattureText.toString()));
         binding.dataInzioView.setText(checkString(dilazioneItem.getDataInizio()));
         binding.dataFineView.setText(checkString(dilazioneItem.getDataFine()));
         binding.totaleImportoView.setText(checkString("€" + dilazioneItem.getTotaleImporto()));

@@ -54,10 +54,10 @@ public class PaymentActivity extends SharedBaseActivity {
 
         binding.webView.setWebChromeClient(new WebChromeClient(){
             @Override
-            public void onProgressChanged(WebView view, int m){
-                super.onProgressChanged(view, m);
+            public void onProgressChanged(WebView view, int newProgress){
+                super.onProgressChanged(view, newProgress);
 
-                if(m == 100) {
+                if(newProgress == 100) {
                     runOnUiThread(() -> {
                         hideLoading();
                     });

@@ -109,13 +109,13 @@ public class SimDetailsActivity extends BaseActivity {
                                         item.getTitle().toString().equalsIgnoreCase(getString(R.string.sim_detail_activity_20)) ? "2000" :
                                                 item.getTitle().toString().equalsIgnoreCase(getString(R.string.sim_detail_activity_50)) ? "5000" : "";
 
-                String Clientid = SecureDataObject.getInstance(getApplicationContext()).readString(SecureDataObject.O2O_ID_CLIENTE);
+                String clientId = SecureDataObject.getInstance(getApplicationContext()).readString(SecureDataObject.O2O_ID_CLIENTE);
                 String sim = currentSim.simNumber;
                 String url = SharedApplication.isProdApplication() ? getApplicationContext().getString(R.string.url_sim_prod) : getApplicationContext().getString(R.string.url_sim_pre_prod);
 
                 String postData = null;
                 try {
-                    postData = "Partnerstyret_id_MOBILE=" + URLEncoder.encode(Clientid, "UTF-8") + "&PhoneNumber_MOBILE="
+                    postData = "Partnerstyret_id_MOBILE=" + URLEncoder.encode(clientId, "UTF-8") + "&PhoneNumber_MOBILE="
                             + URLEncoder.encode(sim, "UTF-8") + "&Amount_MOBILE=" + URLEncoder.encode(amount, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();

@@ -554,7 +554,7 @@ public class HomeFragment extends Fragment implements HomeCallback, HomeAmazonCa
         if (dialogLoading != null) {
             try {
                 dialogLoading.dismiss();
-            } catch (IllegalStateException ingored) {
+            } catch (IllegalStateException ignored) {
             }
         }
     }

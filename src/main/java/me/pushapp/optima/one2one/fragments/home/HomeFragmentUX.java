@@ -1115,8 +1115,8 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                 scadenza = Calendar.getInstance();
                 scadenza.setTime(date);
             }
-        } catch (Exception dq) {
-            dq.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         int validOfferIndex = -1, validOfferCount = 0, index = -1;
@@ -1137,7 +1137,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                     }
                 }
             }
-        } catch (Exception dw){
+        } catch (Exception ignored){
             Log.d("OPTIMAANDROID", "parse Crash !!!");
         }
 
@@ -1215,8 +1215,8 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                             .getScadenzaAnnoContrattuale());
                     scadenza = Calendar.getInstance();
                     scadenza.setTime(date);
-                } catch (Exception hd) {
-                    hd.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1229,7 +1229,7 @@ public class HomeFragmentUX extends Fragment implements HomeAmazonCallback, Home
                         if (Calendar.getInstance().before(scadenza))
                             validOfferCount++;
                     }
-                } catch (Exception fr){
+                } catch (Exception ignored){
 
                 }
 
