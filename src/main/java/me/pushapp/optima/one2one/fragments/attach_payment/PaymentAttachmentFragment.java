@@ -127,19 +127,16 @@ public class PaymentAttachmentFragment extends Fragment {
     // Returns the attachment file name (with extension from the MIME type) and its Base64 content
     private Pair<String, String> extractNameAndContentFromFile(Uri fileUri) {
         try {
-            Pair<String, String> fileNameAndContent;
             InputStream inputStream = requireContext().getContentResolver().openInputStream(fileUri);
-            byte[] imageContent = Base64.encodeToString(FileUtils.getBytes(inputStream), 0).getBytes();
-            String parBase64 = new String(imageContent);
+            String parBase64 = Base64.encodeToString(FileUtils.getBytes(inputStream), 0);
             String fileName = getString(R.string.create_note_request_file_name);
-            String fileType = getContext().getContentResolver().getType(Uri.parse(fileUri.toString()));
+            String fileType = getContext().getContentResolver().getType(fileUri);
             if (fileType != null) {
                 String extension = "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(fileType);
                 fileName += extension;
             }
 
-            fileNameAndContent = new Pair<>(fileName, parBase64);
-            return fileNameAndContent;
+            return new Pair<>(fileName, parBase64);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -138,9 +138,7 @@ public class ProfiloFragment extends Fragment {
             e.printStackTrace();
         }
 
-        boolean valida = dataScadenza.after(dataOdiernaDate);
-
-        return valida;
+        return dataScadenza.after(dataOdiernaDate);
     }
 
     private boolean hasActiveServices (){
