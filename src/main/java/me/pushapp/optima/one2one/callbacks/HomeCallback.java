@@ -1,9 +1,9 @@
 package me.pushapp.optima.one2one.callbacks;
 
 public interface HomeCallback {
-    void onGasButtonClick(String metodo, String metodoName);
+    void onGasButtonClick(String pdr, String sedeOperativa);
 
-    void onLuceButtonClick(String metodo, String metodoName, int consumo);
+    void onLuceButtonClick(String pod, String sedeOperativa, int punto);
 
     void onMobileButtonClick();
 

@@ -1,5 +1,5 @@
 package me.pushapp.optima.one2one.callbacks;
 
 public interface RoamingAdapterCallback {
-	void onListaClick(String list);
+	void onListaClick(String zone);
 }

@@ -2,6 +2,6 @@ package me.pushapp.optima.one2one.callbacks;
 
 public interface TariffeCalback {
 
-	void showTariff(String titolo, String status);
+	void showTariff(String productCode, String fileName);
 
 }
