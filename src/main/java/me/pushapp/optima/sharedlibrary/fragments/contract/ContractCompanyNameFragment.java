@@ -96,7 +96,7 @@ public class ContractCompanyNameFragment extends BaseContractTypeFragment<Create
 
         binding.editTextCompanyName.setText(activity.proposal.customer.companyName);
         binding.editTextVat.setText(activity.proposal.customer.vat);
-        activity.setProgressStepIndex(20);
+        activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_NAME);
         binding.autocompleteButton.setVisibility(
                 sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
     }
@@ -110,6 +110,6 @@ public class ContractCompanyNameFragment extends BaseContractTypeFragment<Create
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(20);
+        setStep(CreateContractActivity.STEP_FRAGMENT_CONTRACT_NAME);
     }
 }

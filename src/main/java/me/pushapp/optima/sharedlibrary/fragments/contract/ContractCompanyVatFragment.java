@@ -207,7 +207,7 @@ public class ContractCompanyVatFragment extends BaseContractTypeFragment<CreateC
         super.onStart();
 
         binding.editTextVat.setText(activity.proposal.customer.vat);
-        activity.setProgressStepIndex(40);
+        activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_FISCAL_CODE);
         binding.autocompleteButton.setVisibility(
                 sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
     }
@@ -221,6 +221,6 @@ public class ContractCompanyVatFragment extends BaseContractTypeFragment<CreateC
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(40);
+        setStep(CreateContractActivity.STEP_FRAGMENT_CONTRACT_FISCAL_CODE);
     }
 }

@@ -213,7 +213,7 @@ public class ContractConsumerCFFragment extends BaseContractTypeFragment<CreateC
 
         binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
         binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
-        activity.setProgressStepIndex(40);
+        activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_FISCAL_CODE);
 
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
     }
@@ -227,7 +227,7 @@ public class ContractConsumerCFFragment extends BaseContractTypeFragment<CreateC
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(40);
+        setStep(CreateContractActivity.STEP_FRAGMENT_CONTRACT_FISCAL_CODE);
     }
 
 }

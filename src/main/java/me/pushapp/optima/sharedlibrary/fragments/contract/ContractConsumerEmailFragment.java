@@ -115,7 +115,7 @@ public class ContractConsumerEmailFragment extends BaseContractTypeFragment<Crea
                         getString(R.string.hint_phone_fixed) :
                         getString(R.string.hint_phone)
         );
-        activity.setProgressStepIndex(30);
+        activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_EMAIL);
 
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
     }
@@ -129,7 +129,7 @@ public class ContractConsumerEmailFragment extends BaseContractTypeFragment<Crea
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(30);
+        setStep(CreateContractActivity.STEP_FRAGMENT_CONTRACT_EMAIL);
     }
 
 }

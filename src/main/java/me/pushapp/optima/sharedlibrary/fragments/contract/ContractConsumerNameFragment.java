@@ -102,7 +102,7 @@ public class ContractConsumerNameFragment extends BaseContractTypeFragment<Creat
         binding.editTextName.setText(activity.proposal.customer.name);
         binding.editTextSurname.setText(activity.proposal.customer.surname);
         binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
-        activity.setProgressStepIndex(20);
+        activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_NAME);
 
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
     }
@@ -117,7 +117,7 @@ public class ContractConsumerNameFragment extends BaseContractTypeFragment<Creat
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(20);
+        setStep(CreateContractActivity.STEP_FRAGMENT_CONTRACT_NAME);
     }
 
 }

@@ -80,7 +80,7 @@ public class ContractConsumerPhoneFragment extends BaseContractTypeFragment<Crea
     public void onStart() {
         super.onStart();
         binding.editTextPhone.setText(activity.proposal.customer.phone);
-        activity.setProgressStepIndex(50);
+        activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_PHONE);
     }
 
     protected void setup() {
@@ -105,7 +105,7 @@ public class ContractConsumerPhoneFragment extends BaseContractTypeFragment<Crea
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(50);
+        setStep(CreateContractActivity.STEP_FRAGMENT_CONTRACT_PHONE);
     }
 
 }

@@ -105,6 +105,6 @@ public class ContractTypeFragment extends BaseContractTypeFragment<CreateContrac
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(10);
+        setStep(CreateContractActivity.STEP_FRAGMENT_CONTRACT_TYPE);
     }
 }

@@ -170,7 +170,7 @@ public class ConversionSDDFragment extends BaseContractTypeFragment<CreateContra
         binding.editTextName.addTextChangedListener(textWatcher);
         binding.editTextSurname.addTextChangedListener(textWatcher);
 
-        activity.setProgressStepIndex(15);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE_CONVERTED);
 
         activity.toggleStateProceedButton(
                 !TextUtils.isEmpty(activity.contract.fiscalCode)
@@ -184,17 +184,17 @@ public class ConversionSDDFragment extends BaseContractTypeFragment<CreateContra
 
         if(!activity.contract.isCompany) {
 
-            activity.setProgressStepIndex(20);
+            activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PAYMENT_METHOD);
             activity.setNextFragment(new ContractDocsPropertyTypeFragment());
         }
 
         else {
 
-            activity.setProgressStepIndex(35);
+            activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_LOAN_INSTALMENT_NUMBER);
             activity.setNextFragment(new ContractDocsLoanInstalmentFragment());
         }
 
-        activity.setNextStep(50);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PROPERTY_TYPE);
 
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
 
@@ -207,7 +207,7 @@ public class ConversionSDDFragment extends BaseContractTypeFragment<CreateContra
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(15);
+        setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE_CONVERTED);
     }
 
     // Valido i campi obbligatori (codice fiscale, nome, cognome e IBAN)

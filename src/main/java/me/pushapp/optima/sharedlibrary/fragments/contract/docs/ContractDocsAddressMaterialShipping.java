@@ -66,7 +66,7 @@ public class ContractDocsAddressMaterialShipping extends BaseContractTypeFragmen
 		AutofitHelper.create(binding.contractBillingAddress);
 		binding.autocompleteButton.setVisibility(!SharedApplication.isProdApplication() && sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
 
-		activity.setProgressStepIndex(65);
+		activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_ADDRESS_MATERIAL_SHIPPING);
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class ContractDocsAddressMaterialShipping extends BaseContractTypeFragmen
 
 	@Override
 	public void setupFragmentNavigation() {
-		setStep(65);
+		setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_ADDRESS_MATERIAL_SHIPPING);
 	}
 
 	public void autocompleteButton() {
@@ -174,10 +174,10 @@ public class ContractDocsAddressMaterialShipping extends BaseContractTypeFragmen
 			contractMobileMNPRequestFragment.setArguments(mobileBundle);
 
 			activity.setNextFragment(contractMobileMNPRequestFragment);
-			activity.setNextStep(95);
+			activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
 		} else {
 			activity.setNextFragment(null);
-			activity.setNextStep(100);
+			activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
 		}
 
 		return null;

@@ -58,7 +58,7 @@ public class ContractDocsBillingAddAddressFragment extends BaseContractTypeFragm
 	public void onStart() {
 		super.onStart();
 		validateMandatoryFields();
-		activity.setProgressStepIndex(80);
+		activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADD_ADDRESS);
 		binding.editTextStreet.setText(activity.contract.invioFatturaIndirizzo);
 		binding.editTextStreetNumber.setText(activity.contract.invioFatturaNumeroCivico);
 		binding.editTextDistrict.setText(activity.contract.invioFatturaComune);
@@ -95,7 +95,7 @@ public class ContractDocsBillingAddAddressFragment extends BaseContractTypeFragm
 
 	@Override
 	public void setupFragmentNavigation() {
-		setStep(80);
+		setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADD_ADDRESS);
 	}
 
 	public void autocompleteButton() {
@@ -188,7 +188,7 @@ public class ContractDocsBillingAddAddressFragment extends BaseContractTypeFragm
 		}
 
 		if ((activity.contract.hasFiberUtility || ( activity.contract.hasMobileSims() && SharedApplication.isOne2OneApp() )) && !binding.switchRouter.isChecked() ) {
-			activity.setNextStep(90);
+			activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_ROUTER_ADD_ADDRESS);
 			activity.setNextFragment(new ContractDocsAddressMaterialShipping());
 		} else {
 			if ((activity.contract.hasFiberUtility || ( activity.contract.hasMobileSims() && SharedApplication.isOne2OneApp() )) &&
@@ -207,10 +207,10 @@ public class ContractDocsBillingAddAddressFragment extends BaseContractTypeFragm
 				contractMobileMNPRequestFragment.setArguments(mobileBundle);
 
 				activity.setNextFragment(contractMobileMNPRequestFragment);
-				activity.setNextStep(95);
+				activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
 			} else {
 				activity.setNextFragment(null);
-				activity.setNextStep(100);
+				activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
 			}
 		}
 

@@ -32,7 +32,7 @@ public class ContractDocsBillingAddressChoiceFragment extends BaseContractTypeFr
 	@Override
 	public void onStart() {
 		super.onStart();
-		activity.setProgressStepIndex(70);
+		activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADDRESS_CHOICE);
 	}
 
 	//region --Methods--
@@ -45,7 +45,7 @@ public class ContractDocsBillingAddressChoiceFragment extends BaseContractTypeFr
 
 	@Override
 	public void setupFragmentNavigation() {
-		setStep(70);
+		setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADDRESS_CHOICE);
 	}
 
 	protected void buttonSupplyAddress() {
@@ -56,11 +56,11 @@ public class ContractDocsBillingAddressChoiceFragment extends BaseContractTypeFr
 
 		if(activity.contract.hasFiberUtility) {
 			activity.setNextFragment(new ContractDocsAddressMaterialShipping());
-			activity.setNextStep(80);
+			activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADD_ADDRESS);
 		}
 		else if(activity.contract.hasMobileSims() && SharedApplication.isOne2OneApp()) {
 			activity.setNextFragment(new ContractDocsAddressMaterialShipping());
-			activity.setNextStep(80);
+			activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADD_ADDRESS);
 		} else {
 			if(activity.contract.hasMobileSims()) {
 				Bundle mobileBundle = new Bundle();
@@ -69,10 +69,10 @@ public class ContractDocsBillingAddressChoiceFragment extends BaseContractTypeFr
 				contractMobileMNPRequestFragment.setArguments(mobileBundle);
 
 				activity.setNextFragment(contractMobileMNPRequestFragment);
-				activity.setNextStep(95);
+				activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
 			} else {
 				activity.setNextFragment(null);
-				activity.setNextStep(100);
+				activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
 			}
 		}
 
@@ -86,7 +86,7 @@ public class ContractDocsBillingAddressChoiceFragment extends BaseContractTypeFr
 		}
 
 		activity.setNextFragment(new ContractDocsBillingAddAddressFragment());
-		activity.setNextStep(80);
+		activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADD_ADDRESS);
 
 		activity.toggleStateProceedButton(binding.buttonAddAddress.isActivated());
 	}

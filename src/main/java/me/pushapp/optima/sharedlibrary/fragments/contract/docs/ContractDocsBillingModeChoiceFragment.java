@@ -207,7 +207,7 @@ public class ContractDocsBillingModeChoiceFragment extends BaseContractTypeFragm
     public void onStart() {
         super.onStart();
 
-        activity.setProgressStepIndex(60);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_MODE);
     }
 
     /**
@@ -218,7 +218,7 @@ public class ContractDocsBillingModeChoiceFragment extends BaseContractTypeFragm
         AutofitHelper.create(binding.docsBillingTitle);
 
         setupUi();
-        activity.setProgressStepIndex(60);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_MODE);
 
         binding.buttonPaper.setOnClickListener((v) -> buttonPaper());
         binding.buttonDigital.setOnClickListener((v) -> buttonDigital());
@@ -227,7 +227,7 @@ public class ContractDocsBillingModeChoiceFragment extends BaseContractTypeFragm
     @Override
     public void setupFragmentNavigation() {
 
-        setStep(60);
+        setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_MODE);
     }
 
     protected void setupUi() {

@@ -27,7 +27,7 @@ public class ContractDocsCcChoiceFragment extends BaseContractTypeFragment<Creat
 
         activity.setNextFragment(new ContractDocsCcInfoFragment());
 
-        activity.setNextStep(40);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_INFO);
         activity.contract.coincideCC = !binding.buttonNo.isActivated();
 
         activity.contract.modalitaPagamento = "SDD";
@@ -40,7 +40,7 @@ public class ContractDocsCcChoiceFragment extends BaseContractTypeFragment<Creat
     protected void buttonOther() {
 
         ContractDocsPaymentMethodFragment contractDocsPartnerFragment = new ContractDocsPaymentMethodFragment();
-        activity.openStepFragment(20, contractDocsPartnerFragment);
+        activity.openStepFragment(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PAYMENT_METHOD, contractDocsPartnerFragment);
     }
 
     /**
@@ -57,7 +57,7 @@ public class ContractDocsCcChoiceFragment extends BaseContractTypeFragment<Creat
 
         activity.setNextFragment(new ContractDocsCcIbanFragment());
 
-        activity.setNextStep(30);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_IBAN);
         activity.contract.coincideCC = binding.buttonYes.isActivated();
 
         activity.contract.modalitaPagamento = "SDD";
@@ -100,7 +100,7 @@ public class ContractDocsCcChoiceFragment extends BaseContractTypeFragment<Creat
     public void onStart() {
         super.onStart();
 
-        activity.setProgressStepIndex(10);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE);
 
         if (activity.contract.coincideCC == null || activity.contract.modalitaPagamento == null) {
             activity.toggleStateProceedButton(false);
@@ -111,13 +111,13 @@ public class ContractDocsCcChoiceFragment extends BaseContractTypeFragment<Creat
                 binding.buttonNo.setActivated(false);
 
                 activity.setNextFragment(new ContractDocsCcIbanFragment());
-                activity.setNextStep(30);
+                activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_IBAN);
             } else {
                 binding.buttonYes.setActivated(false);
                 binding.buttonNo.setActivated(true);
 
                 activity.setNextFragment(new ContractDocsCcInfoFragment());
-                activity.setNextStep(40);
+                activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_INFO);
             }
         }
     }
@@ -137,6 +137,6 @@ public class ContractDocsCcChoiceFragment extends BaseContractTypeFragment<Creat
     @Override
     public void setupFragmentNavigation() {
 
-        setStep(10);
+        setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_CHOICE);
     }
 }

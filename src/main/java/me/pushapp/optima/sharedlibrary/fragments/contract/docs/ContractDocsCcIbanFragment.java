@@ -74,7 +74,7 @@ public class ContractDocsCcIbanFragment extends BaseContractTypeFragment<CreateC
 
         activity.setNextFragment(activity.contract.isCompany ? new ContractDocsLoanInstalmentFragment() : new ContractDocsPropertyTypeFragment());
 
-        activity.setNextStep(50);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PROPERTY_TYPE);
         activity.contract.iban = binding.editTextIban.getText().toString();
 
         return null;
@@ -97,7 +97,7 @@ public class ContractDocsCcIbanFragment extends BaseContractTypeFragment<CreateC
         binding.editTextIban.setText(activity.contract.iban);
         binding.editTextIban.addTextChangedListener(textWatcher);
 
-        activity.setProgressStepIndex(30);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_IBAN);
 
         activity.toggleStateProceedButton(!TextUtils.isEmpty(activity.contract.iban));
 
@@ -117,7 +117,7 @@ public class ContractDocsCcIbanFragment extends BaseContractTypeFragment<CreateC
     @Override
     public void setupFragmentNavigation() {
 
-        setStep(30);
+        setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_IBAN);
     }
 
     protected void validateMandatoryFields() {

@@ -109,7 +109,7 @@ public class ContractDocsCcInfoFragment extends BaseContractTypeFragment<CreateC
         binding.editTextName.addTextChangedListener(textWatcher);
         binding.editTextSurname.addTextChangedListener(textWatcher);
 
-        activity.setProgressStepIndex(40);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_INFO);
 
         activity.toggleStateProceedButton(!TextUtils.isEmpty(activity.contract.fiscalCode) &&
                 !TextUtils.isEmpty(activity.contract.name) && !TextUtils.isEmpty(activity.contract.surname));
@@ -132,7 +132,7 @@ public class ContractDocsCcInfoFragment extends BaseContractTypeFragment<CreateC
 
     protected void setup() {
         activity.setNextFragment(new ContractDocsCcIbanFragment());
-        activity.setNextStep(30);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_IBAN);
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
 
         AutofitHelper.create(binding.docCcInfoTitle);
@@ -143,7 +143,7 @@ public class ContractDocsCcInfoFragment extends BaseContractTypeFragment<CreateC
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(40);
+        setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_INFO);
     }
 
     protected void validateMandatoryFields() {

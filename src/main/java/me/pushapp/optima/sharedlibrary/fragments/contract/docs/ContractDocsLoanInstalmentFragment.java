@@ -36,7 +36,7 @@ public class ContractDocsLoanInstalmentFragment extends BaseContractTypeFragment
         }
 
         activity.setNextFragment(new ContractDocsPropertyTypeFragment());
-        activity.setNextStep(50);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PROPERTY_TYPE);
         activity.contract.rateizzazioneAttivazione = rateizzazione;
         return null;
     }
@@ -80,7 +80,7 @@ public class ContractDocsLoanInstalmentFragment extends BaseContractTypeFragment
     @Override
     public void onStart() {
         super.onStart();
-        activity.setProgressStepIndex(35);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_LOAN_INSTALMENT_NUMBER);
         boolean filledFields = (binding.loanButton1.isActivated() || binding.loanButton3.isActivated() || binding.loanButton6.isActivated());
         activity.toggleStateProceedButton(filledFields);
     }

@@ -39,13 +39,13 @@ public class ContractDocsPaymentMethodFragment extends BaseContractTypeFragment<
         boolean isCompany = activity.contract.isCompany;
 
         if (isCompany) {
-            activity.setProgressStepIndex(35);
+            activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_LOAN_INSTALMENT_NUMBER);
             activity.setNextFragment(new ContractDocsLoanInstalmentFragment());
         } else {
-            activity.setProgressStepIndex(20);
+            activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PAYMENT_METHOD);
             activity.setNextFragment(new ContractDocsPropertyTypeFragment());
         }
-        activity.setNextStep(50);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PROPERTY_TYPE);
         activity.toggleStateProceedButton(false);
 
         if (activity.contract.modalitaPagamento != null && activity.contract.modalitaPagamento.equalsIgnoreCase("BOLLETTINO")) {
@@ -101,7 +101,7 @@ public class ContractDocsPaymentMethodFragment extends BaseContractTypeFragment<
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(20);
+        setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PAYMENT_METHOD);
     }
 
 }

@@ -86,7 +86,7 @@ public class ContractDocsPropertyTypeFragment extends BaseContractTypeFragment<C
         binding.buttonOther.setActivated(false);
         buttonPressed.setActivated(!buttonPressed.isActivated());
         activity.setNextFragment(new ContractDocsBillingModeChoiceFragment());
-        activity.setNextStep(60);
+        activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_MODE);
         activity.contract.propertyType = propertyTypeValue;
         activity.contract.propertyTypeOtherText = propertyTypeOtherText;
         binding.textViewOther.setText(R.string.other);
@@ -118,7 +118,7 @@ public class ContractDocsPropertyTypeFragment extends BaseContractTypeFragment<C
         super.onStart();
 
         activity.toggleStateProceedButton(!TextUtils.isEmpty(activity.contract.propertyType));
-        activity.setProgressStepIndex(50);
+        activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PROPERTY_TYPE);
     }
 
     protected void setup() {
@@ -138,6 +138,6 @@ public class ContractDocsPropertyTypeFragment extends BaseContractTypeFragment<C
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(50);
+        setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PROPERTY_TYPE);
     }
 }

@@ -140,7 +140,7 @@ public class ContractDocsRouterAddAddressFragment extends BaseContractTypeFragme
 
 		validateMandatoryFields();
 
-		activity.setProgressStepIndex(90);
+		activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_ROUTER_ADD_ADDRESS);
 
 		binding.editTextStreet.setText(activity.contract.consegnaRouterIndirizzo);
 		binding.editTextStreetNumber.setText(activity.contract.consegnaRouterNumeroCivico);
@@ -159,11 +159,11 @@ public class ContractDocsRouterAddAddressFragment extends BaseContractTypeFragme
 
 			activity.setNextFragment(fragment);
 
-			activity.setNextStep(95);
+			activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
 		} else {
 			activity.setNextFragment(null);
 
-			activity.setNextStep(100);
+			activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
 		}
 
 	}
@@ -185,7 +185,7 @@ public class ContractDocsRouterAddAddressFragment extends BaseContractTypeFragme
 
 	@Override
 	public void setupFragmentNavigation() {
-		setStep(90);
+		setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_ROUTER_ADD_ADDRESS);
 	}
 
 	protected void validateMandatoryFields() {

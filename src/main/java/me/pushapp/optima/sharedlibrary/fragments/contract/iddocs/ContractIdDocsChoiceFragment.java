@@ -61,11 +61,11 @@ public class ContractIdDocsChoiceFragment extends BaseContractTypeFragment<Creat
 	public void onStart() {
 		super.onStart();
 
-		activity.setProgressStepIndex(10);
+		activity.setProgressStepIndex(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_CHOICE);
 
 		activity.setNextFragment(new ContractIdDocsUploadFilesFragment());
 
-		activity.setNextStep(20);
+		activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_UPLOAD_FILES);
 
 		boolean valid;
 
@@ -93,6 +93,6 @@ public class ContractIdDocsChoiceFragment extends BaseContractTypeFragment<Creat
 
 	@Override
 	public void setupFragmentNavigation() {
-		setStep(10);
+		setStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_CHOICE);
 	}
 }

@@ -158,7 +158,7 @@ public class ContractIdDocsExtraDataFragment extends BaseContractTypeFragment<Cr
 
 		validateMandatoryFields();
 
-		activity.setProgressStepIndex(30);
+		activity.setProgressStepIndex(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_EXTRA_DATA);
 
 		binding.editTextStreet.setText(activity.contract.street);
 		binding.editTextStreetNumber.setText(activity.contract.streetNumber);
@@ -168,13 +168,13 @@ public class ContractIdDocsExtraDataFragment extends BaseContractTypeFragment<Cr
 		binding.editTextToponimo.setText(activity.contract.toponimo);
 
 		if (activity.contract.isCompany) {
-			activity.setNextStep(40);
+			activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_VISURA_CAMERALE_UPLOAD_FILES);
 			activity.setNextFragment(new ContractIdDocsVCUploadFilesFragment());
 		} else {
-			activity.setNextStep(60);
+			activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_ISOTP);
 
 			if (SharedApplication.isOne2OneApp()) {
-				activity.setNextStep(70);
+				activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LAST);
 				activity.contract.isOTP = true;
 			} else {
 				activity.setNextFragment(new ContractIdDocsIsOtpFragment());
@@ -199,7 +199,7 @@ public class ContractIdDocsExtraDataFragment extends BaseContractTypeFragment<Cr
 
 	@Override
 	public void setupFragmentNavigation() {
-		setStep(30);
+		setStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_EXTRA_DATA);
 	}
 
 	protected void validateMandatoryFields() {

@@ -32,7 +32,7 @@ public class ContractIdDocsIsOtpFragment extends BaseContractTypeFragment<Create
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(60);
+        setStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_ISOTP);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ContractIdDocsIsOtpFragment extends BaseContractTypeFragment<Create
         AutofitHelper.create(binding.optOption1Title);
         AutofitHelper.create(binding.optOption2Title);
 
-        activity.setProgressStepIndex(60);
-        activity.setNextStep(70);
+        activity.setProgressStepIndex(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_ISOTP);
+        activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LAST);
         boolean proceed = activity.contract.isOTP != null;
         if (proceed) {
             if (activity.contract.isOTP) {

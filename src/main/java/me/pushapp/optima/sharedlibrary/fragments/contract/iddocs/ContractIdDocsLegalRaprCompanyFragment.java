@@ -59,7 +59,7 @@ public class ContractIdDocsLegalRaprCompanyFragment extends BaseContractTypeFrag
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(50);
+        setStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LEGAL_RAPR_COMPANY);
     }
 
     @Override
@@ -138,13 +138,13 @@ public class ContractIdDocsLegalRaprCompanyFragment extends BaseContractTypeFrag
 
         validateMandatoryFields();
 
-        activity.setProgressStepIndex(50);
+        activity.setProgressStepIndex(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LEGAL_RAPR_COMPANY);
         if (SharedApplication.isOne2OneApp()) {
-            activity.setNextStep(70);
+            activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LAST);
             activity.contract.isOTP = true;
         } else {
             this.activity.setNextFragment(new ContractIdDocsIsOtpFragment());
-            this.activity.setNextStep(60);
+            this.activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_ISOTP);
         }
     }
 

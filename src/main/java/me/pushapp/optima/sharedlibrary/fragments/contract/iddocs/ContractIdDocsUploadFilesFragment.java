@@ -259,24 +259,24 @@ public class ContractIdDocsUploadFilesFragment extends BaseContractTypeFragment<
     public void onStart() {
         super.onStart();
         updateUI();
-        activity.setProgressStepIndex(20);
+        activity.setProgressStepIndex(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_UPLOAD_FILES);
 
         if(activity.contract.isCompany && activity.contract.conversioneScioltoIntegrato != null && !activity.contract.conversioneScioltoIntegrato.equalsIgnoreCase("1")) {
-            activity.setNextStep(40);
+            activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_VISURA_CAMERALE_UPLOAD_FILES);
             activity.setNextFragment(new ContractIdDocsVCUploadFilesFragment());
         } else if(activity.contract.isCompany && activity.contract.conversioneScioltoIntegrato != null && activity.contract.conversioneScioltoIntegrato.equalsIgnoreCase("1")) {
-            activity.setNextStep(50);
+            activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LEGAL_RAPR_COMPANY);
             activity.setNextFragment(new ContractIdDocsLegalRaprCompanyFragment());
         } else if(activity.contract.docType.equalsIgnoreCase("PATENTE") || activity.contract.docType.equalsIgnoreCase("CARTA_IDENTITA")) {
-            activity.setNextStep(30);
+            activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_EXTRA_DATA);
             activity.setNextFragment(new ContractIdDocsExtraDataFragment());
         } else {
             if(SharedApplication.isOne2OneApp()) {
-                activity.setNextStep(70);
+                activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LAST);
                 activity.contract.isOTP = Boolean.TRUE; // NOTE: AUTOSET ONE2ONE
             } else {
                 activity.setNextFragment(new ContractIdDocsIsOtpFragment());
-                activity.setNextStep(60);
+                activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_ISOTP);
             }
         }
     }
@@ -291,6 +291,6 @@ public class ContractIdDocsUploadFilesFragment extends BaseContractTypeFragment<
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(20);
+        setStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_UPLOAD_FILES);
     }
 }

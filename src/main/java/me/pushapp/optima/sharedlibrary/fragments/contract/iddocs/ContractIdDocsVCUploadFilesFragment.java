@@ -202,8 +202,8 @@ public class ContractIdDocsVCUploadFilesFragment extends BaseContractTypeFragmen
         activity.contract.visuraCameralePdfFile = null;
         if (activity.contract.visuraCameraleOtherFiles != null) activity.contract.visuraCameraleOtherFiles.clear();
 
-        activity.setNextStep(50);
-        activity.openStepFragment(50, fragment);
+        activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LEGAL_RAPR_COMPANY);
+        activity.openStepFragment(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LEGAL_RAPR_COMPANY, fragment);
     }
 
     protected void buttonPage1() {
@@ -432,8 +432,8 @@ public class ContractIdDocsVCUploadFilesFragment extends BaseContractTypeFragmen
 
         updateUI();
 
-        activity.setProgressStepIndex(40);
-        activity.setNextStep(50);
+        activity.setProgressStepIndex(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_VISURA_CAMERALE_UPLOAD_FILES);
+        activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_LEGAL_RAPR_COMPANY);
 
         activity.setNextFragment(new ContractIdDocsLegalRaprCompanyFragment());
 
@@ -463,7 +463,7 @@ public class ContractIdDocsVCUploadFilesFragment extends BaseContractTypeFragmen
     //region Step Overrides
     @Override
     public void setupFragmentNavigation() {
-        setStep(40);
+        setStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_VISURA_CAMERALE_UPLOAD_FILES);
     }
     //endregion
 

@@ -80,7 +80,7 @@ public class ContractMobileLegaleRapprAddress extends BaseContractMobileFragment
 
             activity.setNextFragment(null);
 
-            activity.setNextStep(100);
+            activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
 
 
             return null;
@@ -89,7 +89,7 @@ public class ContractMobileLegaleRapprAddress extends BaseContractMobileFragment
     }
 
     @Override public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
 
     }
 }

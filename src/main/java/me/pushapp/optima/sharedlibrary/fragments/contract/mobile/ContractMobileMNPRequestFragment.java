@@ -38,7 +38,7 @@ public class ContractMobileMNPRequestFragment extends BaseContractMobileFragment
     }
 
     @Override public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
         AutofitHelper.create(binding.textView6);
     }
 
@@ -50,7 +50,7 @@ public class ContractMobileMNPRequestFragment extends BaseContractMobileFragment
             // last SIM reached: nothing more to ask
             if(currentSimIndex >= (activity.contract.mobileSims.size() - 1)){
                 activity.setNextFragment(null);
-                activity.setNextStep(100);
+                activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
                 return;
             }
 
@@ -82,7 +82,7 @@ public class ContractMobileMNPRequestFragment extends BaseContractMobileFragment
 
     @Override public void onResume() {
         super.onResume();
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
 
         Log.d("OPTIMAANDROID", "activity.contract.mobileSims.get(currentSimIndex).label: " + activity.contract.mobileSims.get(currentSimIndex).label);
         textViewSimIndex.setText(getString(R.string.n_of_m, currentSimIndex + 1, activity.contract.mobileSims.size() ));

@@ -38,7 +38,7 @@ public class ContractMobileOwnerEntityFragment extends BaseContractMobileFragmen
     }
 
     @Override public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
     }
 
     protected void buttonYes(){

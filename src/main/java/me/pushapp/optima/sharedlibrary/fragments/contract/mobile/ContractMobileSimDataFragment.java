@@ -286,7 +286,7 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
         } else {
             if (currentSimIndex >= ((CreateContractDocsActivity) activity).contract.mobileSims.size() - 1) {
                 activity.setNextFragment(null);
-                activity.setNextStep(100);
+                activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
                 return;
             }
 
@@ -322,7 +322,7 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
 
     @Override
     public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
     }
 
 }

@@ -178,7 +178,7 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
 
     public void onStart() {
         super.onStart();
-        this.activity.setNextStep(20);
+        this.activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
         this.activity.toggleStateProceedButton(true);
     }
 
@@ -220,7 +220,7 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
     }
 
     public void setupFragmentNavigation() {
-        setStep(35);
+        setStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_MOBILE);
     }
 
     public void showLoading() {

@@ -127,7 +127,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
                 return null;
             } else {
                 this.activity.setNextFragment(null);
-                ((CreateContractDocsActivity) this.activity).setNextStep(100);
+                ((CreateContractDocsActivity) this.activity).setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
                 return null;
             }
         } else {
@@ -155,7 +155,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
                     this.activity.setNextFragment(contractMobileSimOptimaDataFragment);
                     return null;
                 } else {
-                    ((CreateContractDocsActivity) this.activity).setNextStep(100);
+                    ((CreateContractDocsActivity) this.activity).setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
                     return null;
                 }
             }
@@ -249,6 +249,6 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     }
 
     public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
     }
 }

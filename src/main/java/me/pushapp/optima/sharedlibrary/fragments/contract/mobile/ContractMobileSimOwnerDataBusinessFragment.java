@@ -105,6 +105,6 @@ public class ContractMobileSimOwnerDataBusinessFragment extends BaseContractMobi
 
     @Override
     public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
     }
 }

@@ -150,6 +150,6 @@ public class ContractMobileSimOwnerDataConsumerFragment extends BaseContractMobi
 
     @Override
     public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
     }
 }

@@ -106,6 +106,6 @@ public class ContractMobileSimOwnerFragment extends BaseContractMobileFragment<C
 
     @Override
     public void setupFragmentNavigation() {
-        super.setStep(95);
+        super.setStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_MOBILE_SIM);
     }
 }

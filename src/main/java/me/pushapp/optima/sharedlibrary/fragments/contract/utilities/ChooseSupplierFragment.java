@@ -217,7 +217,7 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
   public void onStart() {
     super.onStart();
     activity.toggleStateProceedButton(false);
-    activity.setProgressStepIndex(20);
+    activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
     this.loadItems();
   }
 
@@ -263,7 +263,7 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
 
   @Override
   public void setupFragmentNavigation() {
-    setStep(30);
+    setStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_CHOOSE_SUPPLIER);
   }
 
   public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> {
@@ -300,7 +300,7 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
               ((CreateContractUtilitiesActivity) activity).setNextFragment(new ContractTlcHasPhone());
             } else {
               ((CreateContractUtilitiesActivity) activity).setNextFragment(new ContractOverviewUtilitiesFragment());
-              ((CreateContractUtilitiesActivity) activity).setNextStep(20);
+              ((CreateContractUtilitiesActivity) activity).setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
             }
 
             isNewLineSelected = true;
@@ -315,7 +315,7 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
           }
 
           currentUtility.supplier = supplier;
-          ((CreateContractUtilitiesActivity) activity).setNextStep(40);
+          ((CreateContractUtilitiesActivity) activity).setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_UPLOAD_FILES);
           if (!isNewLineSelected) {
             ((CreateContractUtilitiesActivity) activity).toggleStateProceedButton(true);
             return;

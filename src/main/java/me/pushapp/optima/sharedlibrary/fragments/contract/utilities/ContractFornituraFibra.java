@@ -46,8 +46,8 @@ public class ContractFornituraFibra extends BaseContractTypeFragment<CreateContr
   public void onStart() {
     super.onStart();
     activity.toggleStateProceedButton(false);
-    activity.setProgressStepIndex(70);
-    activity.setNextStep(20);
+    activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_FORNUTURA_FIBRA);
+    activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
   }
 
   protected void setup() {

@@ -59,9 +59,9 @@ public class ContractFornituraTelefono extends BaseContractTypeFragment<CreateCo
         // disable the proceed button
         activity.toggleStateProceedButton(false);
         // set progress
-        activity.setProgressStepIndex(80);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_FORNUTURA_TELEFONO);
         // set next percent step
-        activity.setNextStep(20);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
     }
 
     // events

@@ -53,7 +53,7 @@ public class ContractLoadInvoiceMethodsFragment extends BaseContractTypeFragment
         //disable proceed button until type is selected
         activity.toggleStateProceedButton(false);
         //set progress step index
-        activity.setProgressStepIndex(20);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
     }
 
     // events
@@ -66,7 +66,7 @@ public class ContractLoadInvoiceMethodsFragment extends BaseContractTypeFragment
         }
 
         activity.setNextFragment(new ContractUploadFilesFragmentFragment());
-        activity.setNextStep(40);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_UPLOAD_FILES);
         activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex).isUploadMethodPhoto = b.buttonPhoto.isActivated();
         activity.toggleStateProceedButton(b.buttonPhoto.isActivated());
     }

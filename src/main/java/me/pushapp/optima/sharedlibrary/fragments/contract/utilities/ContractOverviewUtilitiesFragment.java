@@ -346,10 +346,10 @@ extends BaseContractTypeFragment<CreateContractUtilitiesActivity> implements Pop
                             activity.proposal.currentManagingUtilityIndex = position;
                             // in case of utility MOBILE we open SIM chooser
                             if (utility.type.equalsIgnoreCase("MOBILE")) {
-                                activity.openStepFragment(35, new ContractMobileSimFragment());
+                                activity.openStepFragment(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_MOBILE, new ContractMobileSimFragment());
                             } else {
                                 ChooseSupplierFragment chooseSupplierFragment = new ChooseSupplierFragment();
-                                activity.openStepFragment(30, chooseSupplierFragment);
+                                activity.openStepFragment(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_CHOOSE_SUPPLIER, chooseSupplierFragment);
                             }
                         });
 

@@ -50,7 +50,7 @@ public class ContractTlcHasInternet extends BaseContractTypeFragment<CreateContr
         if(binding.buttonYes.isActivated())
             binding.buttonYes.setActivated(false);
 
-        activity.setNextStep(20);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
 
         activity.toggleStateProceedButton(binding.buttonNo.isActivated());
     }
@@ -62,7 +62,7 @@ public class ContractTlcHasInternet extends BaseContractTypeFragment<CreateContr
             binding.buttonNo.setActivated(false);
 
         activity.setNextFragment(new ContractFornituraTelefono());
-        activity.setNextStep(80);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_FORNUTURA_TELEFONO);
 
         activity.toggleStateProceedButton(binding.buttonYes.isActivated());
     }
@@ -85,7 +85,7 @@ public class ContractTlcHasInternet extends BaseContractTypeFragment<CreateContr
     {
         super.onStart();
         activity.toggleStateProceedButton(false);
-        activity.setProgressStepIndex(100);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_FIBRA);
     }
     //endregion
 }

@@ -51,7 +51,7 @@ public class ContractTlcHasPhone extends BaseContractTypeFragment<CreateContract
             binding.buttonYes.setActivated(false);
 
         activity.setNextFragment(null);
-        activity.setNextStep(20);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
 
         activity.toggleStateProceedButton(binding.buttonNo.isActivated());
     }
@@ -63,7 +63,7 @@ public class ContractTlcHasPhone extends BaseContractTypeFragment<CreateContract
             binding.buttonNo.setActivated(false);
 
         activity.setNextFragment(new ContractFornituraFibra());
-        activity.setNextStep(70);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_FORNUTURA_FIBRA);
 
         activity.toggleStateProceedButton(binding.buttonYes.isActivated());
     }
@@ -86,7 +86,7 @@ public class ContractTlcHasPhone extends BaseContractTypeFragment<CreateContract
     {
         super.onStart();
         activity.toggleStateProceedButton(false);
-        activity.setProgressStepIndex(90);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_TELEFONO);
     }
     //endregion
 }

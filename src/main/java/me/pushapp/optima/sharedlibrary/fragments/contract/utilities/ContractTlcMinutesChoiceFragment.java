@@ -29,7 +29,7 @@ public class ContractTlcMinutesChoiceFragment extends BaseContractTypeFragment<C
     @Override
     public void setupFragmentNavigation()
     {
-        setStep(50);
+        setStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_MINUTES_CHOICE);
     }
 
     //region Overrides
@@ -139,12 +139,12 @@ public class ContractTlcMinutesChoiceFragment extends BaseContractTypeFragment<C
         super.onStart();
 
         activity.setNextFragment(new ContractTlcRecapFragment());
-        activity.setNextStep(60);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_RECAP);
 
         binding.buttonNMinutes.setLabel(activity.proposal.customer.isCompany
                 ? String.format(getString(R.string.n_minutes), "100")
                 : String.format(getString(R.string.n_minutes), "50"));
-        activity.setProgressStepIndex(50);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_MINUTES_CHOICE);
         loadCurrentSelection();
     }
     //endregion

@@ -21,7 +21,7 @@ public class ContractTlcRecapFragment extends BaseContractTypeFragment<CreateCon
     @Override
     public void setupFragmentNavigation()
     {
-        setStep(60);
+        setStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_RECAP);
     }
 
     //region Override
@@ -54,22 +54,22 @@ public class ContractTlcRecapFragment extends BaseContractTypeFragment<CreateCon
     public void onStart()
     {
         super.onStart();
-        activity.setProgressStepIndex(60);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_RECAP);
 
         Utility utility = activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex);
 
         if(utility.type.equalsIgnoreCase("TELEFONO") && !activity.proposal.hasFiberUtility())
         {
             activity.setNextFragment(new ContractTlcHasInternet());
-            activity.setNextStep(100);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_FIBRA);
         }
         else if(utility.type.equalsIgnoreCase("FIBRA") && !activity.proposal.hasTlcUtility())
         {
             activity.setNextFragment(new ContractTlcHasPhone());
-            activity.setNextStep(90);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_TELEFONO);
         }
         else
-            activity.setNextStep(20);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
 
         activity.toggleStateProceedButton(true);
     }

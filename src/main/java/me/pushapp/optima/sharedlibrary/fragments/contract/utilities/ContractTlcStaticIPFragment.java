@@ -87,11 +87,11 @@ public class ContractTlcStaticIPFragment extends BaseContractTypeFragment<Create
         }
 
         if(activity.proposal.hasTlcUtility())
-            activity.setNextStep(20);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
         else
         {
             activity.setNextFragment(new ContractTlcHasPhone());
-            activity.setNextStep(90);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_TELEFONO);
         }
 
         activity.toggleStateProceedButton(binding.button0.isActivated());
@@ -108,11 +108,11 @@ public class ContractTlcStaticIPFragment extends BaseContractTypeFragment<Create
         }
 
         if(activity.proposal.hasTlcUtility())
-            activity.setNextStep(20);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
         else
         {
             activity.setNextFragment(new ContractTlcHasPhone());
-            activity.setNextStep(90);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_TELEFONO);
         }
 
         activity.toggleStateProceedButton(binding.button1.isActivated());
@@ -129,11 +129,11 @@ public class ContractTlcStaticIPFragment extends BaseContractTypeFragment<Create
         }
 
         if(activity.proposal.hasTlcUtility())
-            activity.setNextStep(20);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
         else
         {
             activity.setNextFragment(new ContractTlcHasPhone());
-            activity.setNextStep(90);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_TELEFONO);
         }
 
         activity.toggleStateProceedButton(binding.button8.isActivated());
@@ -150,11 +150,11 @@ public class ContractTlcStaticIPFragment extends BaseContractTypeFragment<Create
         }
 
         if(activity.proposal.hasTlcUtility())
-            activity.setNextStep(20);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
         else
         {
             activity.setNextFragment(new ContractTlcHasPhone());
-            activity.setNextStep(90);
+            activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_TELEFONO);
         }
 
         activity.toggleStateProceedButton(binding.button16.isActivated());
@@ -165,7 +165,7 @@ public class ContractTlcStaticIPFragment extends BaseContractTypeFragment<Create
     protected void setup()
     {
         activity.toggleStateProceedButton(false);
-        activity.setProgressStepIndex(100);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_TLC_HAS_FIBRA);
 
         AutofitHelper.create(binding.textView6);
 

@@ -106,7 +106,7 @@ public class ContractUploadFilesFragmentFragment extends BaseContractTypeFragmen
     @Override
     public void onStart() {
         super.onStart();
-        activity.setProgressStepIndex(40);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_UPLOAD_FILES);
 
         // next step once the invoice is uploaded
         if (utility.type.equalsIgnoreCase("TELEFONO")) {

@@ -121,7 +121,7 @@ public class ContractUtilitiesChoiceFragment extends BaseContractTypeFragment<Cr
                 ContractOverviewUtilitiesFragment contractUtilitiesFragment = new ContractOverviewUtilitiesFragment();
 
                 activity.setNextFragment(contractUtilitiesFragment);
-                activity.setNextStep(20);
+                activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
 
             }
         }
@@ -426,8 +426,8 @@ public class ContractUtilitiesChoiceFragment extends BaseContractTypeFragment<Cr
 
     @Override
     public void setupFragmentNavigation() {
-        setStep(10);
-        activity.setNextStep(20);
+        setStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_UTILITIES_CHOICE);
+        activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class ContractUtilitiesChoiceFragment extends BaseContractTypeFragment<Cr
 
 
         updateSelectedUtilities();
-        activity.setProgressStepIndex(10);
+        activity.setProgressStepIndex(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_UTILITIES_CHOICE);
 
         AutofitHelper.create(binding.textView6);
     }
