@@ -187,7 +187,7 @@ public class AccessActivity extends BaseActivity {
         if (username != null && password != null && !username.equalsIgnoreCase("") && !password.equalsIgnoreCase("")) {
             login(username, password);
             Intent intent = new Intent(this, ContractOverviewStepActivity.class);
-            intent.putExtra("step", 1);
+            intent.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_CUSTOMER_DATA);
             startActivity(intent);
         }
 

@@ -359,7 +359,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
                 //otherwise prepare the intent for the common proposal path
                 else {
                     Intent i = new Intent(this, ContractOverviewStepActivity.class);
-                    i.putExtra("step", 1);
+                    i.putExtra(ContractOverviewStepActivity.EXTRA_STEP, ContractOverviewStepActivity.STEP_CUSTOMER_DATA);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i);
                 }

@@ -145,8 +145,8 @@ public class RicaricaActivity extends BaseActivity implements RicaRicaPaymentCal
     private void navigateToAutoRechargeActivity(boolean isActive) {
         Intent intent = new Intent(this, AutoRechargeActivity.class);
         intent.putExtra("sim_number", selectedNumber);
-        intent.putParcelableArrayListExtra("sim payment data", simPaymentData);
-        intent.putExtra("is activated", isActive);
+        intent.putParcelableArrayListExtra(AutoRechargeActivity.SIM_PAYMENT_DATA_BUNDLE_KEY, simPaymentData);
+        intent.putExtra(AutoRechargeActivity.IS_ACTIVATED_BUNDLE_KEY, isActive);
         startForResult.launch(intent);
     }
 

@@ -319,7 +319,7 @@ public class PaymentAttachmentFragment extends Fragment {
 
     public void navigateToResultScreen() {
         Intent successIntent = new Intent(getContext(), SuccessActivityPaga.class);
-        successIntent.putExtra("paymentAttachment", true);
+        successIntent.putExtra(SuccessActivityPaga.IS_PAYMENT_ATTACH, true);
         successIntent.putExtra(SuccessActivityPaga.ISSUCCESS, true);
         resultScreenLauncher.launch(successIntent);
     }

@@ -875,7 +875,7 @@ public class MobileFragment extends Fragment {
         intent.putExtra(OFFERTA_BUTTON, title);
         intent.putExtra(OFFERTA_OFFSET, offset);
         intent.putExtra("CustomerDetail", mCustomerUtilities);
-        intent.putExtra("sim_number", currentSimNumber);
+        intent.putExtra(SIM_NUMBER, currentSimNumber);
         startActivity(intent);
     }
 
@@ -953,9 +953,9 @@ public class MobileFragment extends Fragment {
 
     private void navigateToAutoRechargeActivity() {
         Intent intent = new Intent(getContext(), AutoRechargeActivity.class);
-        intent.putExtra("sim_number", currentSimNumber);
-        intent.putParcelableArrayListExtra("sim payment data", simPaymentData);
-        intent.putExtra("is activated", true);
+        intent.putExtra(SIM_NUMBER, currentSimNumber);
+        intent.putParcelableArrayListExtra(AutoRechargeActivity.SIM_PAYMENT_DATA_BUNDLE_KEY, simPaymentData);
+        intent.putExtra(AutoRechargeActivity.IS_ACTIVATED_BUNDLE_KEY, true);
         startActivity(intent);
     }
 
