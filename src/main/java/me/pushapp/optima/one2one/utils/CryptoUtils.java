@@ -29,11 +29,11 @@ public class CryptoUtils {
         return Base64.encodeToString(resultBytes, Base64.DEFAULT);
     }
 
-    public static String desEncrypt(String pswd, String pin) throws Exception {
+    public static String desEncrypt(String value, String key) throws Exception {
         Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(pin.getBytes(StandardCharsets.UTF_8), "DES"));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "DES"));
 
-        byte[] encryptedBytes = cipher.doFinal(pswd.getBytes(StandardCharsets.UTF_8));
+        byte[] encryptedBytes = cipher.doFinal(value.getBytes(StandardCharsets.UTF_8));
         return Base64.encodeToString(encryptedBytes, Base64.NO_WRAP);
     }
 }
