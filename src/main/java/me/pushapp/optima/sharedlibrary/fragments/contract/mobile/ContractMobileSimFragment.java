@@ -191,7 +191,7 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
         if (currentUtility.mobileSims == null) {
             this.utility.mobileSims = new ArrayList<>();
         }
-        int simLimit = ((CreateContractUtilitiesActivity) this.activity).proposal.customer.isCompany ? 10 : 5;
+        int simLimit = ((CreateContractUtilitiesActivity) this.activity).proposal.customer.isCompany ? SharedConstants.MOBILE_BUSINESS_MAX_NUMBER_SIM : SharedConstants.MOBILE_CONSUMER_MAX_NUMBER_SIM;
         this.maxSims = simLimit;
         SimsAdapter simsAdapter = new SimsAdapter(this.activity, this.utility, simLimit);
         this.simsAdapter = simsAdapter;
@@ -207,7 +207,7 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
                 super.getItemOffsets(rect, view, recyclerView, state);
                 int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
                 rect.top = 0;
-                if (childAdapterPosition > 0 && reportAdapter.getItemViewType(childAdapterPosition) == 0) {
+                if (childAdapterPosition > 0 && reportAdapter.getItemViewType(childAdapterPosition) == SimsReportAdapter.TYPE_ITEM) {
                     rect.top = getResources().getDimensionPixelOffset(R.dimen.divider_size_list_item_sims_report);
                 }
             }
