@@ -1065,11 +1065,11 @@ public class TabBarActivity extends BaseActivity implements
     }
 
     private void showPagamento() {
-        showFragment(PagamentoFragment.newInstance("many_invoices"), PAGAMENTO_FRAGMENT_TAG);
+        showFragment(PagamentoFragment.newInstance(PagamentoFragment.MANY_INVOICES), PAGAMENTO_FRAGMENT_TAG);
     }
 
     private void showPagamentoSingleInvoice() {
-        showFragment(PagamentoFragment.newInstance("chosen_invoices"), PAGAMENTO_FRAGMENT_TAG);
+        showFragment(PagamentoFragment.newInstance(PagamentoFragment.CHOSEN_INVOICES), PAGAMENTO_FRAGMENT_TAG);
     }
 
     public void showWebViewPaypalFragment(String url) {

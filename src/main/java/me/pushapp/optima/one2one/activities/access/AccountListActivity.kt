@@ -10,6 +10,7 @@ import me.pushapp.optima.one2one.R
 import me.pushapp.optima.one2one.activities.MaintenanceActivity
 import me.pushapp.optima.one2one.activities.cross_selling.CrossSellingAdapter
 import me.pushapp.optima.one2one.activities.offer.BaseActivity
+import me.pushapp.optima.one2one.client.models.SCauth.AuthenticateUserModel
 import me.pushapp.optima.one2one.client.responses.AccountListResponse
 import me.pushapp.optima.one2one.databinding.ActivityAccountListBinding
 import me.pushapp.optima.one2one.databinding.AdapterAccountListBinding
@@ -67,7 +68,7 @@ class AccountListActivity : BaseActivity() {
                 StateData.DataStatus.LOADING -> runOnUiThread { showLoading() }
 
                 StateData.DataStatus.ERROR -> {
-                    if (response.error.code == -1000) {
+                    if (response.error.code == AuthenticateUserModel.PASSWORD_EXPIRED) {
                         runOnUiThread {
                             Toast.makeText(
                                 this,

@@ -38,6 +38,7 @@ import me.pushapp.optima.one2one.activities.NetworkCheckActivity;
 import me.pushapp.optima.one2one.activities.NewVersionActivity;
 import me.pushapp.optima.one2one.activities.offer.BaseActivity;
 import me.pushapp.optima.one2one.client.AccountListCallback;
+import me.pushapp.optima.one2one.client.models.SCauth.AuthenticateUserModel;
 import me.pushapp.optima.one2one.client.responses.AccountListResponse;
 import me.pushapp.optima.one2one.client.responses.SearchClientByFiscalCodeResponse;
 import me.pushapp.optima.one2one.data.CheckVersion;
@@ -346,7 +347,7 @@ public class LoginActivity extends BaseActivity implements AccountListCallback {
                             }
                         };
 
-                        if (longStateData.getError().getCode() == -1000) {
+                        if (longStateData.getError().getCode() == AuthenticateUserModel.PASSWORD_EXPIRED) {
                             runOnUiThread(() -> Toast.makeText(LoginActivity.this, getString(R.string.password_expired), Toast.LENGTH_LONG).show());
                             runOnUiThread(() -> {
                                 Intent intent = new Intent(LoginActivity.this, MaintenanceActivity.class);

@@ -366,7 +366,7 @@ public class TuaDilazioneActivity extends BaseActivity implements DilazioneCallb
     }
 
     public void showPagamentoChosenInvoices() {
-        Fragment fragment = PagamentoFragment.newInstance("dilazione");
+        Fragment fragment = PagamentoFragment.newInstance(PagamentoFragment.DILAZIONE);
         showFragment(fragment, "pagamento");
     }
 

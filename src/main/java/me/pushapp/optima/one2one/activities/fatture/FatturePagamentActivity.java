@@ -942,12 +942,12 @@ public class FatturePagamentActivity extends BaseActivity implements FatturePaga
 
     @Override
     public void showPagamentoChosenInvoices() {
-        showFragment(PagamentoFragment.newInstance("chosen_invoices"), "pagamento");
+        showFragment(PagamentoFragment.newInstance(PagamentoFragment.CHOSEN_INVOICES), "pagamento");
     }
 
     @Override
     public void showPagamento() {
-        showFragment(PagamentoFragment.newInstance("many_invoices"), "pagamento");
+        showFragment(PagamentoFragment.newInstance(PagamentoFragment.MANY_INVOICES), "pagamento");
     }
 
     @Override

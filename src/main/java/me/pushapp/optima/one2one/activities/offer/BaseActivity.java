@@ -16,6 +16,7 @@ import me.pushapp.optima.one2one.One2OneApplication;
 import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.MaintenanceActivity;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
+import me.pushapp.optima.sharedlibrary.SharedConstants;
 import me.pushapp.optima.sharedlibrary.SharedPrefManager;
 import me.pushapp.optima.sharedlibrary.activities.SharedBaseActivity;
 import me.pushapp.optima.sharedlibrary.busevents.UnauthorizedBusEvent;
@@ -98,7 +99,7 @@ public class BaseActivity extends SharedBaseActivity {
                     Intent myLogin = new Intent(this, LoginActivity.class);
                     myLogin.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                             | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivityForResult(myLogin, 6003);
+                    startActivityForResult(myLogin, SharedConstants.REQUEST_CODE_SESSION_EXPIRED);
                 },
                 null).show();
     }

@@ -40,6 +40,7 @@ import me.pushapp.optima.one2one.R;
 import me.pushapp.optima.one2one.activities.access.LoginActivity;
 import me.pushapp.optima.one2one.databinding.ActivityO2oDashboardBinding;
 import me.pushapp.optima.sharedlibrary.SharedApplication;
+import me.pushapp.optima.sharedlibrary.SharedConstants;
 import me.pushapp.optima.sharedlibrary.activities.contract.ContractOverviewStepActivity;
 import me.pushapp.optima.sharedlibrary.activities.contract.CreateContractUtilitiesActivity;
 import me.pushapp.optima.sharedlibrary.client.models.OfferModel;
@@ -123,7 +124,7 @@ public class O2ODashboardActivity extends O2ODrawerBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(requestCode == 6003 && resultCode == RESULT_OK) {
+        if(requestCode == SharedConstants.REQUEST_CODE_SESSION_EXPIRED && resultCode == RESULT_OK) {
             page = 0;
 
             if (offers != null)

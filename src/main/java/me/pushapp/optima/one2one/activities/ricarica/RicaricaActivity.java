@@ -563,7 +563,7 @@ public class RicaricaActivity extends BaseActivity implements RicaRicaPaymentCal
     }
 
     public void showPagamentoRicaRica() {
-        showFragment(PagamentoFragment.newInstance("rica_rica"), "pagamento");
+        showFragment(PagamentoFragment.newInstance(PagamentoFragment.RICA_RICA), "pagamento");
     }
 
     protected Integer validate() {
