@@ -93,10 +93,10 @@ public class DateUtils {
 
     private static String substringDate(String dateTime) {
         if (dateTime == null) return "";
-        String s1 = dateTime.substring(0, 4);//yyyy-MM-dd HH:mm:ss
-        String s2 = dateTime.substring(5, 7);
-        String s3 = dateTime.substring(8, 10);
-        return s3 + "/" + s2 + "/" + s1;
+        String year = dateTime.substring(0, 4);//yyyy-MM-dd HH:mm:ss
+        String month = dateTime.substring(5, 7);
+        String day = dateTime.substring(8, 10);
+        return day + "/" + month + "/" + year;
     }
 
     public static int getHalfOfYear(int month) {

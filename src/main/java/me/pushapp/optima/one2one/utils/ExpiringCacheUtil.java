@@ -76,8 +76,8 @@ public class ExpiringCacheUtil {
 			String value = dao.readString(keyPrefix + key);
 			Long nowLong = Calendar.getInstance().getTimeInMillis();
 			Long expiryLong = Long.parseLong(value);
-			Long ressLong = expiryLong - ttlHours;
-			boolean canBeReturned = expiryLong > nowLong && ressLong > threshold;
+			Long writtenAtMillis = expiryLong - ttlHours;
+			boolean canBeReturned = expiryLong > nowLong && writtenAtMillis > threshold;
 			return canBeReturned;
 		}catch (Exception e){
 			return false;
