@@ -161,7 +161,7 @@ public class ContractIdDocsIsOtpFragment extends BaseContractTypeFragment<Create
 
         // Toggle
         button.setActivated(!button.isActivated());
-        ((CreateContractIdDocsActivity) activity).contract.isOTP = isOTP;
+        activity.contract.isOTP = isOTP;
         activity.toggleStateProceedButton(button.isActivated());
     }
 

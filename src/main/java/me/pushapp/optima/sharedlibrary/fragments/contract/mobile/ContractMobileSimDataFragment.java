@@ -120,32 +120,32 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
 
         if (valid) {
 
-            ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).numeroDaPortare = binding.editTextSimNumber.getText().toString();
+            activity.contract.datiSimMobile.get(currentSimIndex).numeroDaPortare = binding.editTextSimNumber.getText().toString();
 
             if ((binding.editTextOriginCarrier.getText().toString().equals("TIM") || binding.editTextOriginCarrier.getText().toString().equals("Vodafone") || binding.editTextOriginCarrier.getText().toString().equals("Wind") || binding.editTextOriginCarrier.getText().toString().equals("TRE")) == false) {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).operatoreDiProvenienza = "Altro";
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).operatoreDiProvenienzaAltro = binding.editTextOriginCarrier.getText().toString();
+                activity.contract.datiSimMobile.get(currentSimIndex).operatoreDiProvenienza = "Altro";
+                activity.contract.datiSimMobile.get(currentSimIndex).operatoreDiProvenienzaAltro = binding.editTextOriginCarrier.getText().toString();
             } else {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).operatoreDiProvenienza = binding.editTextOriginCarrier.getText().toString();
+                activity.contract.datiSimMobile.get(currentSimIndex).operatoreDiProvenienza = binding.editTextOriginCarrier.getText().toString();
             }
-            ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).iccidSimProv = binding.editTextICCID.getText().toString();
+            activity.contract.datiSimMobile.get(currentSimIndex).iccidSimProv = binding.editTextICCID.getText().toString();
 
             if (binding.editTextServiceType.getText().toString().equals("Ricaricabile")) {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).tipoServizioProv = "Prepagato";
+                activity.contract.datiSimMobile.get(currentSimIndex).tipoServizioProv = "Prepagato";
             } else {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).tipoServizioProv = "Postpagato";
+                activity.contract.datiSimMobile.get(currentSimIndex).tipoServizioProv = "Postpagato";
             }
 
             if (binding.switchStolenSim.isChecked()) {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).furtoSmarrimentoSimProv = "SI";
+                activity.contract.datiSimMobile.get(currentSimIndex).furtoSmarrimentoSimProv = "SI";
             } else {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).furtoSmarrimentoSimProv = "NO";
+                activity.contract.datiSimMobile.get(currentSimIndex).furtoSmarrimentoSimProv = "NO";
             }
 
             if (binding.switchCreditTransfer.isChecked()) {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).richiestaTrasCredito = "SI";
+                activity.contract.datiSimMobile.get(currentSimIndex).richiestaTrasCredito = "SI";
             } else {
-                ((CreateContractDocsActivity) activity).contract.datiSimMobile.get(currentSimIndex).richiestaTrasCredito = "NO";
+                activity.contract.datiSimMobile.get(currentSimIndex).richiestaTrasCredito = "NO";
             }
 
 
@@ -267,9 +267,9 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
     public void onResume() {
         super.onResume();
 
-        textViewSimIndex.setText(getString(R.string.n_of_m, currentSimIndex + 1, ((CreateContractDocsActivity) activity).contract.mobileSims.size()));
+        textViewSimIndex.setText(getString(R.string.n_of_m, currentSimIndex + 1, activity.contract.mobileSims.size()));
         textViweSimName.setText(getString(R.string.sim_mobile_name, currentSimIndex + 1));
-        textViewSimPlan.setText(((CreateContractDocsActivity) activity).contract.mobileSims.get(currentSimIndex).label);
+        textViewSimPlan.setText(activity.contract.mobileSims.get(currentSimIndex).label);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
             args.putBoolean("isMNP", true);
             nextFragment = new ContractMobileSimOptimaDataFragment();
         } else {
-            if (currentSimIndex >= ((CreateContractDocsActivity) activity).contract.mobileSims.size() - 1) {
+            if (currentSimIndex >= activity.contract.mobileSims.size() - 1) {
                 activity.setNextFragment(null);
                 activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
                 return;

@@ -186,18 +186,18 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
         createDialogLoading();
         this.showTotal = true;
         boolean reverseLayout = false;
-        Utility currentUtility = ((CreateContractUtilitiesActivity) this.activity).proposal.utilities.get(((CreateContractUtilitiesActivity) this.activity).proposal.currentManagingUtilityIndex);
+        Utility currentUtility = this.activity.proposal.utilities.get(this.activity.proposal.currentManagingUtilityIndex);
         this.utility = currentUtility;
         if (currentUtility.mobileSims == null) {
             this.utility.mobileSims = new ArrayList<>();
         }
-        int simLimit = ((CreateContractUtilitiesActivity) this.activity).proposal.customer.isCompany ? SharedConstants.MOBILE_BUSINESS_MAX_NUMBER_SIM : SharedConstants.MOBILE_CONSUMER_MAX_NUMBER_SIM;
+        int simLimit = this.activity.proposal.customer.isCompany ? SharedConstants.MOBILE_BUSINESS_MAX_NUMBER_SIM : SharedConstants.MOBILE_CONSUMER_MAX_NUMBER_SIM;
         this.maxSims = simLimit;
         SimsAdapter simsAdapter = new SimsAdapter(this.activity, this.utility, simLimit);
         this.simsAdapter = simsAdapter;
         simsAdapter.setActionClickListener(this);
         this.binding.reportEmptyState.setVisibility(this.utility.mobileSims.size() == 0 ? View.VISIBLE : View.GONE);
-        this.reportAdapter = new SimsReportAdapter(this.utility.mobileSims, ((CreateContractUtilitiesActivity) this.activity).proposal);
+        this.reportAdapter = new SimsReportAdapter(this.utility.mobileSims, this.activity.proposal);
         this.binding.recyclerView.setLayoutManager(new NonScrollableLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, reverseLayout));
         this.binding.recyclerView.setHasFixedSize(true);
         this.binding.recyclerView.setAdapter(this.reportAdapter);

@@ -106,13 +106,13 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
         if (!fieldsFilled) {
             return "Riempire i campi obbligatori (*)";
         }
-        ((CreateContractDocsActivity) this.activity).contract.datiSimMobile.get(this.currentSimIndex).numeroDiTelefonoOptima = this.binding.editTextSimNumber.getText().toString();
-        ((CreateContractDocsActivity) this.activity).contract.datiSimMobile.get(this.currentSimIndex).iccid = this.binding.editTextICCID.getText().toString();
+        this.activity.contract.datiSimMobile.get(this.currentSimIndex).numeroDiTelefonoOptima = this.binding.editTextSimNumber.getText().toString();
+        this.activity.contract.datiSimMobile.get(this.currentSimIndex).iccid = this.binding.editTextICCID.getText().toString();
 
         if (this.isMNP) {
-            ((CreateContractDocsActivity) this.activity).contract.datiSimMobile.get(this.currentSimIndex).dataRichiestaAttivazioneServ = this.binding.editTextActivationDate.getText().toString();
+            this.activity.contract.datiSimMobile.get(this.currentSimIndex).dataRichiestaAttivazioneServ = this.binding.editTextActivationDate.getText().toString();
         } else {
-            ((CreateContractDocsActivity) this.activity).contract.datiSimMobile.get(this.currentSimIndex).dataRichiestaAttivazioneServ = null;
+            this.activity.contract.datiSimMobile.get(this.currentSimIndex).dataRichiestaAttivazioneServ = null;
         }
 
         if (SharedApplication.isOne2OneApp()) {
@@ -127,12 +127,12 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
                 return null;
             } else {
                 this.activity.setNextFragment(null);
-                ((CreateContractDocsActivity) this.activity).setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
+                this.activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
                 return null;
             }
         } else {
 
-            if (this.currentSimIndex < ( ((CreateContractDocsActivity) this.activity).contract.datiSimMobile.size() - 1 )) {
+            if (this.currentSimIndex < ( this.activity.contract.datiSimMobile.size() - 1 )) {
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("currentSimIndex", this.currentSimIndex + 1);
@@ -144,7 +144,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
 
             } else {
 
-                if (((CreateContractDocsActivity) this.activity).contract.isCompany != false && this.isMNP) {
+                if (this.activity.contract.isCompany != false && this.isMNP) {
 
                     Bundle bundle = new Bundle();
                     bundle.putInt("currentSimIndex", this.currentSimIndex);
@@ -155,7 +155,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
                     this.activity.setNextFragment(contractMobileSimOptimaDataFragment);
                     return null;
                 } else {
-                    ((CreateContractDocsActivity) this.activity).setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
+                    this.activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
                     return null;
                 }
             }
@@ -222,9 +222,9 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
 
     public void onResume() {
         super.onResume();
-        this.textViewSimIndex.setText(getString(R.string.n_of_m, new Object[]{Integer.valueOf(this.currentSimIndex + 1), Integer.valueOf(((CreateContractDocsActivity) this.activity).contract.mobileSims.size())}));
+        this.textViewSimIndex.setText(getString(R.string.n_of_m, new Object[]{Integer.valueOf(this.currentSimIndex + 1), Integer.valueOf(this.activity.contract.mobileSims.size())}));
         this.textViweSimName.setText(getString(R.string.sim_mobile_name, new Object[]{Integer.valueOf(this.currentSimIndex + 1)}));
-        this.textViewSimPlan.setText(((CreateContractDocsActivity) this.activity).contract.mobileSims.get(this.currentSimIndex).label);
+        this.textViewSimPlan.setText(this.activity.contract.mobileSims.get(this.currentSimIndex).label);
     }
 
     public void onStart() {
@@ -241,7 +241,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
         }
         this.binding.autocompleteButton.setVisibility(this.sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
         TextView textView = this.textViewSimIndex;
-        textView.setText((this.currentSimIndex + 1) + " " + this.activity.getResources().getString(R.string.contract_mobile_legale_prep) + " " + ((CreateContractDocsActivity) this.activity).contract.datiSimMobile.size());
+        textView.setText((this.currentSimIndex + 1) + " " + this.activity.getResources().getString(R.string.contract_mobile_legale_prep) + " " + this.activity.contract.datiSimMobile.size());
         AutofitHelper.create(this.binding.textView6);
         this.binding.editTextActivationDate.setOnClickListener(view -> editTextActivationDate());
         this.binding.autocompleteButton.setOnClickListener(view -> autocompleteButton());

@@ -101,8 +101,8 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
 
       if (lockCanProceed) {
         int messageRes = ((currentUtility.type.equalsIgnoreCase("LUCE") || currentUtility.type.equalsIgnoreCase("GAS")) &&
-          (((CreateContractUtilitiesActivity) activity).proposal.hasGasUtility() || ((CreateContractUtilitiesActivity) activity).proposal.hasLuceUtility())) ? R.string.supplier_unique_invoice_message_luce_gas :
-          ((((CreateContractUtilitiesActivity) activity).proposal.hasFiberUtility() || ((CreateContractUtilitiesActivity) activity).proposal.hasTlcUtility()) ? R.string.supplier_unique_invoice_message_telefono_fibra : -1);
+          (activity.proposal.hasGasUtility() || activity.proposal.hasLuceUtility())) ? R.string.supplier_unique_invoice_message_luce_gas :
+          ((activity.proposal.hasFiberUtility() || activity.proposal.hasTlcUtility()) ? R.string.supplier_unique_invoice_message_telefono_fibra : -1);
         if (messageRes != -1) {
           createDialogUniqueInvoice(messageRes);
         }
@@ -119,11 +119,11 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
         currentUtility.supplierSendUniqueInvoice = true;
 
         // try to merge this with the other active one
-        if (((CreateContractUtilitiesActivity) activity).proposal.utilities.size() > 1) {
+        if (activity.proposal.utilities.size() > 1) {
           int index = -1;
           if (currentUtility.type.equalsIgnoreCase("LUCE")) {
-            for (int i1 = 0; i1 < ((CreateContractUtilitiesActivity) activity).proposal.utilities.size(); i1++) {
-              Utility u = ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(i1);
+            for (int i1 = 0; i1 < activity.proposal.utilities.size(); i1++) {
+              Utility u = activity.proposal.utilities.get(i1);
               if (u.type.equalsIgnoreCase("GAS") &&
                 !u.isMerged &&
                 u.mergedWith == -1 &&
@@ -133,10 +133,10 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
                 break;
               }
             }
-            if (index != -1) ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(index).isMerged = true;
+            if (index != -1) activity.proposal.utilities.get(index).isMerged = true;
           } else if (currentUtility.type.equalsIgnoreCase("GAS")) {
-            for (int i1 = 0; i1 < ((CreateContractUtilitiesActivity) activity).proposal.utilities.size(); i1++) {
-              Utility u = ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(i1);
+            for (int i1 = 0; i1 < activity.proposal.utilities.size(); i1++) {
+              Utility u = activity.proposal.utilities.get(i1);
               if (u.type.equalsIgnoreCase("LUCE") && !u.isMerged &&
                 u.mergedWith == -1 &&
                 !u.alreadyConfigured &&
@@ -145,10 +145,10 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
                 break;
               }
             }
-            if (index != -1) ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(index).isMerged = true;
+            if (index != -1) activity.proposal.utilities.get(index).isMerged = true;
           } else if (currentUtility.type.equalsIgnoreCase("TELEFONO")) {
-            for (int i1 = 0; i1 < ((CreateContractUtilitiesActivity) activity).proposal.utilities.size(); i1++) {
-              Utility u = ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(i1);
+            for (int i1 = 0; i1 < activity.proposal.utilities.size(); i1++) {
+              Utility u = activity.proposal.utilities.get(i1);
               if (u.type.equalsIgnoreCase("FIBRA") &&
                 !u.isMerged && u.mergedWith == -1 &&
                 !u.alreadyConfigured &&
@@ -157,10 +157,10 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
                 break;
               }
             }
-            if (index != -1) ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(index).isMerged = true;
+            if (index != -1) activity.proposal.utilities.get(index).isMerged = true;
           } else if (currentUtility.type.equalsIgnoreCase("FIBRA")) {
-            for (int i1 = 0; i1 < ((CreateContractUtilitiesActivity) activity).proposal.utilities.size(); i1++) {
-              Utility u = ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(i1);
+            for (int i1 = 0; i1 < activity.proposal.utilities.size(); i1++) {
+              Utility u = activity.proposal.utilities.get(i1);
               if (u.type.equalsIgnoreCase("TELEFONO") &&
                 !u.isMerged &&
                 u.mergedWith == -1 &&
@@ -170,10 +170,10 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
                 break;
               }
             }
-            if (index != -1) ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(index).isMerged = true;
+            if (index != -1) activity.proposal.utilities.get(index).isMerged = true;
           }
           if (index != -1) {
-            if (!((CreateContractUtilitiesActivity) activity).proposal.utilities.get(index).isConvertible.equalsIgnoreCase("1")) {
+            if (!activity.proposal.utilities.get(index).isConvertible.equalsIgnoreCase("1")) {
               currentUtility.mergedWith = index;
             }
           }
@@ -226,7 +226,7 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
   }
 
   protected void setup() {
-    currentUtility = ((CreateContractUtilitiesActivity) activity).proposal.utilities.get(((CreateContractUtilitiesActivity) activity).proposal.currentManagingUtilityIndex);
+    currentUtility = activity.proposal.utilities.get(activity.proposal.currentManagingUtilityIndex);
     String title = null, subtitle = null;
 
     if (currentUtility.type.equalsIgnoreCase("LUCE")) {
@@ -294,18 +294,18 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
           selectedCheckBox = holder.checkbox;
           selectedPosition = position;
           if (currentUtility.type.equalsIgnoreCase("FIBRA") && position == 0) {
-            if (((CreateContractUtilitiesActivity) activity).proposal.customer.isCompany) {
-              ((CreateContractUtilitiesActivity) activity).setNextFragment(new ContractTlcStaticIPFragment());
-            } else if (!((CreateContractUtilitiesActivity) activity).proposal.hasTlcUtility()) {
-              ((CreateContractUtilitiesActivity) activity).setNextFragment(new ContractTlcHasPhone());
+            if (activity.proposal.customer.isCompany) {
+              activity.setNextFragment(new ContractTlcStaticIPFragment());
+            } else if (!activity.proposal.hasTlcUtility()) {
+              activity.setNextFragment(new ContractTlcHasPhone());
             } else {
-              ((CreateContractUtilitiesActivity) activity).setNextFragment(new ContractOverviewUtilitiesFragment());
-              ((CreateContractUtilitiesActivity) activity).setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
+              activity.setNextFragment(new ContractOverviewUtilitiesFragment());
+              activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_OVERVIEW_UTILITIES);
             }
 
             isNewLineSelected = true;
           } else {
-            ((CreateContractUtilitiesActivity) activity).setNextFragment(new ContractUploadFilesFragmentFragment());
+            activity.setNextFragment(new ContractUploadFilesFragmentFragment());
             isNewLineSelected = false;
           }
 
@@ -315,16 +315,16 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
           }
 
           currentUtility.supplier = supplier;
-          ((CreateContractUtilitiesActivity) activity).setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_UPLOAD_FILES);
+          activity.setNextStep(CreateContractUtilitiesActivity.STEP_FRAGMENT_CONTRACT_UPLOAD_FILES);
           if (!isNewLineSelected) {
-            ((CreateContractUtilitiesActivity) activity).toggleStateProceedButton(true);
+            activity.toggleStateProceedButton(true);
             return;
           }
 
           if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222);
           } else {
-            ((CreateContractUtilitiesActivity) activity).toggleStateProceedButton(true);
+            activity.toggleStateProceedButton(true);
             return;
           }
         } else {
@@ -332,7 +332,7 @@ public class ChooseSupplierFragment extends BaseContractTypeFragment<CreateContr
           selectedCheckBox = null;
           selectedPosition = -1;
         }
-        ((CreateContractUtilitiesActivity) activity).toggleStateProceedButton(false);
+        activity.toggleStateProceedButton(false);
       });
     }
 

@@ -29,7 +29,7 @@ public class ContractFornituraFibra extends BaseContractTypeFragment<CreateContr
     if (!isMethodSelected) return "Selezionare un metodo";
 
     if (binding.buttonAddPhone.isActivated()) {
-      ((CreateContractUtilitiesActivity) activity).proposal.utilities.add(new Utility("TELEFONO"));
+      activity.proposal.utilities.add(new Utility("TELEFONO"));
     }
     return null;
   }
