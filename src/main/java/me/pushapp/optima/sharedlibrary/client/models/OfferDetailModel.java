@@ -61,11 +61,11 @@ public class OfferDetailModel implements Parcelable {
         costoMobileIva = in.readInt();
         promoMobile = in.readInt();
         canoneMobileConPromo = in.readInt();
-        pricingEnergiaResponse = (PricingResponseEnergiaModel) in.readParcelable(PricingResponseEnergiaModel.class.getClassLoader());
-        pricingGasResponse = (PricingResponseGasModel) in.readParcelable(PricingResponseGasModel.class.getClassLoader());
-        pricingVoceResponse = (PricingResponseVoceModel) in.readParcelable(PricingResponseVoceModel.class.getClassLoader());
-        pricingAdslResponse = (PricingResponseAdslModel) in.readParcelable(PricingResponseAdslModel.class.getClassLoader());
-        pricingMobileResponse = (PricingMobileResponse) in.readParcelable(PricingMobileResponse.class.getClassLoader());
+        pricingEnergiaResponse = in.readParcelable(PricingResponseEnergiaModel.class.getClassLoader());
+        pricingGasResponse = in.readParcelable(PricingResponseGasModel.class.getClassLoader());
+        pricingVoceResponse = in.readParcelable(PricingResponseVoceModel.class.getClassLoader());
+        pricingAdslResponse = in.readParcelable(PricingResponseAdslModel.class.getClassLoader());
+        pricingMobileResponse = in.readParcelable(PricingMobileResponse.class.getClassLoader());
         conversioneScioltoIntegrato = in.readString();
         idClienteOptima = in.readString();
     }

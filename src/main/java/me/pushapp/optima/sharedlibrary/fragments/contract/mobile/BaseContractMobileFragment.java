@@ -41,11 +41,11 @@ public abstract class BaseContractMobileFragment<T extends SharedBaseFragmentAct
         this.currentSim = currentSim;
 
         if(textViewSimIndex == null)
-            textViewSimIndex = (TextView) getView().findViewById(R.id.textViewSimIndex);
+            textViewSimIndex = getView().findViewById(R.id.textViewSimIndex);
         if(textViweSimName == null)
-            textViweSimName = (TextView) getView().findViewById(R.id.textViweSimName);
+            textViweSimName = getView().findViewById(R.id.textViweSimName);
         if(textViewSimPlan == null)
-            textViewSimPlan = (TextView) getView().findViewById(R.id.textViewSimPlan);
+            textViewSimPlan = getView().findViewById(R.id.textViewSimPlan);
 
         Bundle bundle = getArguments();
         if (bundle != null) currentSimIndex = bundle.getInt("currentSimIndex");
