@@ -51,19 +51,19 @@ public class SegnalazioneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
                 EventItem item = (EventItem) items.get(position);
-                SegnalazioneViewHolder pod = (SegnalazioneViewHolder) holder;
-                pod.titleView.setText(item.getEvent().getTitle());
-                pod.noteView.setText(item.getEvent().getNote());
+                SegnalazioneViewHolder eventHolder = (SegnalazioneViewHolder) holder;
+                eventHolder.titleView.setText(item.getEvent().getTitle());
+                eventHolder.noteView.setText(item.getEvent().getNote());
                 int statusCode = item.getEvent().getStatusCode();
 
                 int stateCode = item.getEvent().getStateCode();
                 if (statusCode == 1 && stateCode == 0) {
-                    lavorazione(pod.imgStatus, pod.risoltoView,pod.risoltoTextView,pod.noteHeader,pod.noteView);
+                    lavorazione(eventHolder.imgStatus, eventHolder.risoltoView,eventHolder.risoltoTextView,eventHolder.noteHeader,eventHolder.noteView);
                 } else if (statusCode == 6 && stateCode == 2) {
-                    anullato(pod.imgStatus, pod.risoltoView,pod.risoltoTextView,pod.noteHeader,pod.noteView);
+                    anullato(eventHolder.imgStatus, eventHolder.risoltoView,eventHolder.risoltoTextView,eventHolder.noteHeader,eventHolder.noteView);
                 } else if (statusCode == 5 && stateCode == 1) {
-                    risolto(pod.imgStatus, pod.risoltoView,pod.risoltoTextView,pod.noteHeader,pod.noteView);
-                    pod.risoltoView.setOnClickListener(v -> {
+                    risolto(eventHolder.imgStatus, eventHolder.risoltoView,eventHolder.risoltoTextView,eventHolder.noteHeader,eventHolder.noteView);
+                    eventHolder.risoltoView.setOnClickListener(v -> {
 
                         Intent i = new Intent(context, InviaSegnalazioneActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -73,14 +73,14 @@ public class SegnalazioneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     });
                 }
                 if (item.getEvent().getCanDownload()) {
-                    pod.scarica1Header.setVisibility(View.VISIBLE);
-                    pod.pdfView.setVisibility(View.VISIBLE);
-                    pod.pdfView.setOnClickListener(v -> {
+                    eventHolder.scarica1Header.setVisibility(View.VISIBLE);
+                    eventHolder.pdfView.setVisibility(View.VISIBLE);
+                    eventHolder.pdfView.setOnClickListener(v -> {
                         callback.downloadPDF(item.getEvent().getUrl());
                     });
                 } else {
-                    pod.scarica1Header.setVisibility(View.GONE);
-                    pod.pdfView.setVisibility(View.GONE);
+                    eventHolder.scarica1Header.setVisibility(View.GONE);
+                    eventHolder.pdfView.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -126,8 +126,8 @@ public class SegnalazioneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View dateview = inflater.inflate(R.layout.item_spedizioni_date, parent, false);
                 return new DateViewHolder(dateview);
             case 1:
-                View exa = inflater.inflate(R.layout.item_segnalazione, parent, false);
-                return new SegnalazioneViewHolder(exa);
+                View eventView = inflater.inflate(R.layout.item_segnalazione, parent, false);
+                return new SegnalazioneViewHolder(eventView);
             default:
                 throw new IllegalStateException("unsupported item type");
         }
