@@ -55,10 +55,7 @@ public final class SharedUtility {
 
     public static boolean compareDates(Date one, Date two) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        String str1 = sdf.format(one);
-        String str2 = sdf.format(two);
-
-        return str1.equalsIgnoreCase(str2);
+        return sdf.format(one).equalsIgnoreCase(sdf.format(two));
     }
 
     public static String convertMediaUriToPath(Context context, Uri uri) {

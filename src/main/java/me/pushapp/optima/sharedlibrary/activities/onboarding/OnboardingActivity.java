@@ -219,8 +219,7 @@ public class OnboardingActivity extends SharedBaseActivity {
         @Nullable
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            View layout = inflater.inflate(layoutId, container, false);
-            return layout;
+            return inflater.inflate(layoutId, container, false);
         }
     }
 

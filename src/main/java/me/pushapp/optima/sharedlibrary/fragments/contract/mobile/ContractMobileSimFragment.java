@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,10 +78,9 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
     }
 
     public void hideLoading() {
-        DialogFragment dialogFragment = this.dialogLoading;
-        if (dialogFragment != null) {
+        if (this.dialogLoading != null) {
             try {
-                dialogFragment.dismiss();
+                this.dialogLoading.dismiss();
             } catch (IllegalStateException | NullPointerException e) {
             }
         }
@@ -151,8 +148,7 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
     public void onSIMActionClick(SIMModel SIMModel, int i, int i2) {
         if (i > 0) {
             if (this.utility.mobileSims.size() < this.maxSims) {
-                List<SIM> list = this.utility.mobileSims;
-                list.add(new SIM(SIMModel.codice, SIMModel.label, SIMModel.price, SIMModel.minutes, SIMModel.minutesVsOptima, SIMModel.sms, SIMModel.isOnlyData, SIMModel.data));
+                this.utility.mobileSims.add(new SIM(SIMModel.codice, SIMModel.label, SIMModel.price, SIMModel.minutes, SIMModel.minutesVsOptima, SIMModel.sms, SIMModel.isOnlyData, SIMModel.data));
                 if (this.utility.mobileSims.size() == this.maxSims) {
                     for (SimsAdapter.ViewHolder viewHolder : this.simsAdapter.getHolders()) {
                         viewHolder.setGrayAddButton();
@@ -185,20 +181,16 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
     protected void setup() {
         createDialogLoading();
         this.showTotal = true;
-        boolean reverseLayout = false;
-        Utility currentUtility = this.activity.proposal.utilities.get(this.activity.proposal.currentManagingUtilityIndex);
-        this.utility = currentUtility;
-        if (currentUtility.mobileSims == null) {
+        this.utility = this.activity.proposal.utilities.get(this.activity.proposal.currentManagingUtilityIndex);
+        if (this.utility.mobileSims == null) {
             this.utility.mobileSims = new ArrayList<>();
         }
-        int simLimit = this.activity.proposal.customer.isCompany ? SharedConstants.MOBILE_BUSINESS_MAX_NUMBER_SIM : SharedConstants.MOBILE_CONSUMER_MAX_NUMBER_SIM;
-        this.maxSims = simLimit;
-        SimsAdapter simsAdapter = new SimsAdapter(this.activity, this.utility, simLimit);
-        this.simsAdapter = simsAdapter;
-        simsAdapter.setActionClickListener(this);
+        this.maxSims = this.activity.proposal.customer.isCompany ? SharedConstants.MOBILE_BUSINESS_MAX_NUMBER_SIM : SharedConstants.MOBILE_CONSUMER_MAX_NUMBER_SIM;
+        this.simsAdapter = new SimsAdapter(this.activity, this.utility, this.maxSims);
+        this.simsAdapter.setActionClickListener(this);
         this.binding.reportEmptyState.setVisibility(this.utility.mobileSims.size() == 0 ? View.VISIBLE : View.GONE);
         this.reportAdapter = new SimsReportAdapter(this.utility.mobileSims, this.activity.proposal);
-        this.binding.recyclerView.setLayoutManager(new NonScrollableLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, reverseLayout));
+        this.binding.recyclerView.setLayoutManager(new NonScrollableLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setHasFixedSize(true);
         this.binding.recyclerView.setAdapter(this.reportAdapter);
         this.binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -224,8 +216,7 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
     }
 
     public void showLoading() {
-        Fragment fragment = this.dialogLoading;
-        if (fragment != null && !fragment.isVisible()) {
+        if (this.dialogLoading != null && !this.dialogLoading.isVisible()) {
             this.dialogLoading.show(requireActivity().getSupportFragmentManager(), "loading");
         }
     }

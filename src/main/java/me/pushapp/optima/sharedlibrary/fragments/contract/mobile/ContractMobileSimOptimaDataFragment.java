@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -214,9 +213,6 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     }
 
     public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        Calendar instance = Calendar.getInstance(Locale.getDefault());
-        Calendar instance2 = Calendar.getInstance(Locale.getDefault());
-        instance2.set(i, i2, i3);
         this.binding.editTextActivationDate.setText(String.format(Locale.getDefault(), "%02d/%02d/%d", new Object[]{Integer.valueOf(i3), Integer.valueOf(i2 + 1), Integer.valueOf(i)}));
     }
 
@@ -234,14 +230,12 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     protected void setup() {
         if (this.isMNP) {
             this.binding.textInputLayoutActivationDate.setVisibility(View.VISIBLE);
-            String format = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-            this.binding.editTextActivationDate.setText(format);
+            this.binding.editTextActivationDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
         } else {
             this.binding.textInputLayoutActivationDate.setVisibility(View.GONE);
         }
         this.binding.autocompleteButton.setVisibility(this.sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
-        TextView textView = this.textViewSimIndex;
-        textView.setText((this.currentSimIndex + 1) + " " + this.activity.getResources().getString(R.string.contract_mobile_legale_prep) + " " + this.activity.contract.datiSimMobile.size());
+        this.textViewSimIndex.setText((this.currentSimIndex + 1) + " " + this.activity.getResources().getString(R.string.contract_mobile_legale_prep) + " " + this.activity.contract.datiSimMobile.size());
         AutofitHelper.create(this.binding.textView6);
         this.binding.editTextActivationDate.setOnClickListener(view -> editTextActivationDate());
         this.binding.autocompleteButton.setOnClickListener(view -> autocompleteButton());
