@@ -95,7 +95,7 @@ public class ChartUtils {
 
     public static void buildChart(Pair<ArrayList<BarEntry>, Integer> chartData, BarChart barChart, float gridSize, final boolean firstChart, final boolean ora,
                                   final ServiziChartAdapter.ChartViewHolder myConsumptionViewHolder) {
-        BarData barDataSet = new BarData();
+        BarData barData = new BarData();
 
         BarDataSet dailyEntries = new BarDataSet(chartData.first, "");
         dailyEntries.setValueFormatter(new ValueFormatter() {
@@ -113,7 +113,7 @@ public class ChartUtils {
             }
         });
         dailyEntries.setColor(ContextCompat.getColor(barChart.getContext(), R.color.colorAccent));
-        barDataSet.addDataSet(dailyEntries);
+        barData.addDataSet(dailyEntries);
 
         BarLineChartTouchListener barLineChartTouchListener = null;
 
@@ -142,7 +142,7 @@ public class ChartUtils {
                         }
                     });
                     selectedEntries.setColor(ContextCompat.getColor(barChart.getContext(), R.color.amazon_color));
-                    barDataSet.addDataSet(selectedEntries);
+                    barData.addDataSet(selectedEntries);
                 }
 
                 configureXAxis(barChart, chartData.first.size() == 6);
@@ -159,7 +159,7 @@ public class ChartUtils {
 
         barChart.clear();
         barChart.setDoubleTapToZoomEnabled(false);
-        barChart.setData(barDataSet);
+        barChart.setData(barData);
         barChart.animateY(500);
         barChart.invalidate();
     }

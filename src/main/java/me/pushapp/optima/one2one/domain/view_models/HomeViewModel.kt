@@ -252,8 +252,8 @@ class HomeViewModel(val app : Application) : BaseViewModel(app) {
                     }
 
                     if (adslAddrMap != null) {
-                        for (key in adslAddrMap.entries) {
-                            if (key.key == "39" + u.utenza) address = key.value
+                        for (entry in adslAddrMap.entries) {
+                            if (entry.key == "39" + u.utenza) address = entry.value
                         }
                     }
                     var punto = 0
