@@ -1,8 +1,10 @@
 package me.pushapp.optima.sharedlibrary.fragments.contract.mobile;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
@@ -42,7 +44,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     private boolean checkPermissions(String[] strArr, int i) {
         ArrayList arrayList = new ArrayList();
         for (final String str : strArr) {
-            if (ContextCompat.checkSelfPermission(requireActivity(), str) != 0) {
+            if (ContextCompat.checkSelfPermission(requireActivity(), str) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(str);
                 Snackbar.make(getActivity().findViewById(android.R.id.content),
                         "Abilita l'accesso alla fotocamera per proseguire.",
@@ -74,7 +76,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
 
     private void setIccid() {
         TelephonyManager telephonyManager = (TelephonyManager) requireActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_PHONE_STATE") != 0) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         String str = "" + telephonyManager.getSimSerialNumber();
@@ -163,9 +165,9 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
 
     protected void editTextActivationDate() {
         Calendar instance = Calendar.getInstance(Locale.getDefault());
-        int year = instance.get(1);
-        int month = instance.get(2);
-        int day = instance.get(5);
+        int year = instance.get(Calendar.YEAR);
+        int month = instance.get(Calendar.MONTH);
+        int day = instance.get(Calendar.DAY_OF_MONTH);
         this.datePicker = new DatePickerDialog(getActivity(), this, year - 1, month, day);
         this.datePicker.getDatePicker().setMinDate(instance.getTimeInMillis());
         this.datePicker.show();
@@ -173,7 +175,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
 
     public void iccidInput() {
         if (SharedApplication.isOne2OneApp()) {
-            boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_PHONE_STATE") == 0;
+            boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
             if (hasPhoneStatePermission) {
                 setIccid();
             } else if (!hasPhoneStatePermission) {
@@ -192,7 +194,7 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     }
 
     public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == ContractMobileSimDataFragment.ICCID_REQ_CODE && i2 == requireActivity().RESULT_OK && intent.getExtras() != null) {
+        if (i == ContractMobileSimDataFragment.ICCID_REQ_CODE && i2 == Activity.RESULT_OK && intent.getExtras() != null) {
             String obj = intent.getExtras().get(SimpleScannerActivity.ICCIDCODE).toString();
             if (!obj.equalsIgnoreCase("")) {
                 this.binding.editTextICCID.setText(obj);
@@ -213,13 +215,13 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     }
 
     public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        this.binding.editTextActivationDate.setText(String.format(Locale.getDefault(), "%02d/%02d/%d", new Object[]{Integer.valueOf(i3), Integer.valueOf(i2 + 1), Integer.valueOf(i)}));
+        this.binding.editTextActivationDate.setText(String.format(Locale.getDefault(), "%02d/%02d/%d", i3, i2 + 1, i));
     }
 
     public void onResume() {
         super.onResume();
-        this.textViewSimIndex.setText(getString(R.string.n_of_m, new Object[]{Integer.valueOf(this.currentSimIndex + 1), Integer.valueOf(this.activity.contract.mobileSims.size())}));
-        this.textViweSimName.setText(getString(R.string.sim_mobile_name, new Object[]{Integer.valueOf(this.currentSimIndex + 1)}));
+        this.textViewSimIndex.setText(getString(R.string.n_of_m, this.currentSimIndex + 1, this.activity.contract.mobileSims.size()));
+        this.textViweSimName.setText(getString(R.string.sim_mobile_name, this.currentSimIndex + 1));
         this.textViewSimPlan.setText(this.activity.contract.mobileSims.get(this.currentSimIndex).label);
     }
 
