@@ -62,7 +62,7 @@ public class HomeFragmentServiziAdapter extends ExpandableRecyclerViewAdapter<Ho
     @Override
     public void onBindChildViewHolder(UtenzeViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         HomeServiziModel homeServiziModel = (HomeServiziModel) group;
-        UtenzeModel utenzeModel = (UtenzeModel) homeServiziModel.getItems().get(childIndex);
+        UtenzeModel utenzeModel = homeServiziModel.getItems().get(childIndex);
         holder.setData(utenzeModel);
     }
 

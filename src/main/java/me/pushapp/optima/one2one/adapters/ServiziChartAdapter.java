@@ -90,7 +90,7 @@ public class ServiziChartAdapter extends ExpandableRecyclerViewAdapter<ServiziCh
 
     @Override
     public void onBindChildViewHolder(ChartViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
-        UtenzeModel child = (UtenzeModel) ((ServiziModel) group).getItems().get(childIndex);
+        UtenzeModel child = ((ServiziModel) group).getItems().get(childIndex);
 
         if (label.equals("Luce")) {
             callback.detailedConsumptionListCall(holder, child);
@@ -671,7 +671,7 @@ public class ServiziChartAdapter extends ExpandableRecyclerViewAdapter<ServiziCh
                     entry = new BarEntry(chartData.size(), 0);
                     entry.setData(new BarEntryDetailedData(i + 1, true));
                 } else {
-                    int val = (int) dailySumArray.get(i).intValue();
+                    int val = dailySumArray.get(i).intValue();
                     chartData.put(i, val);
 
                     entry = new BarEntry(chartData.size(), val);

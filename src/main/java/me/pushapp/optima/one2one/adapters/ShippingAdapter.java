@@ -46,7 +46,7 @@ public class ShippingAdapter extends ExpandableRecyclerViewAdapter<ShippingAdapt
     @Override
     public void onBindChildViewHolder(ShippingDetailViewHolder holder, int flatPosition,
                                       ExpandableGroup group, int childIndex) {
-        ShippingModelDetail modelDetail = (ShippingModelDetail) ((ExpandableShippingModel) group).getItems().get(childIndex);
+        ShippingModelDetail modelDetail = ((ExpandableShippingModel) group).getItems().get(childIndex);
         holder.setData(modelDetail);
     }
 

@@ -55,7 +55,7 @@ public class TariffarioAdapter extends ExpandableRecyclerViewAdapter<TariffarioA
     @Override
     public void onBindChildViewHolder(DescriptionViewHolder holder, int flatPosition,
                                       ExpandableGroup group, int childIndex) {
-        TariffarioChildModel model = (TariffarioChildModel) ((TariffarioModel) group).getItems().get(childIndex);
+        TariffarioChildModel model = ((TariffarioModel) group).getItems().get(childIndex);
         String dataType = model.getType();
         switch (dataType) {
             case INTERNAZIONALI:

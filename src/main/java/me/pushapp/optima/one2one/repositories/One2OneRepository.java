@@ -2626,7 +2626,7 @@ public class One2OneRepository implements AuthRepositoryItf {
         } catch (Exception e) {
         /* if error try non API call!*/
             try {
-                String cv = ((ResponseBody)service.checkVersionNonAPI().execute().body()).string();
+                String cv = service.checkVersionNonAPI().execute().body().string();
                 CheckVersion fromNonApi = new Gson().fromJson(cv, CheckVersion.class);
                 if (fromNonApi == null) {
                     if (cache.model==null) {
@@ -2804,7 +2804,7 @@ public class One2OneRepository implements AuthRepositoryItf {
                 }
             }
         }
-        callback.onComplete((TariffeInternazionali)cache.model);
+        callback.onComplete(cache.model);
     }
 
     public void getTariffeNazionaliDefault(CallbackRepository<TariffeNazionali> callback) {
@@ -2855,7 +2855,7 @@ public class One2OneRepository implements AuthRepositoryItf {
                 }
             }
         }
-        callback.onComplete((TariffeNazionali)cache.model);
+        callback.onComplete(cache.model);
     }
 
     public void downloadFile(String url,CallbackRepository<Response<ResponseBody>> callback) {
