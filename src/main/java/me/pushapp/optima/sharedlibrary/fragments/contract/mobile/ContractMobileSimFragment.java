@@ -101,8 +101,8 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
                             activity.runOnUiThread(() -> hideLoading());
                         }
 
-                        public void onFailure(Exception e, int i) {
-                            super.onFailure(e, i);
+                        public void onFailure(Exception e, int code) {
+                            super.onFailure(e, code);
                             requireActivity().runOnUiThread(() -> hideLoading());
                         }
 
@@ -125,8 +125,8 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
                     activity.runOnUiThread(() -> hideLoading());
                 }
 
-                public void onFailure(Exception e, int i) {
-                    super.onFailure(e, i);
+                public void onFailure(Exception e, int code) {
+                    super.onFailure(e, code);
                     requireActivity().runOnUiThread(() -> hideLoading());
                 }
 
@@ -145,10 +145,10 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
         return this.binding.getRoot();
     }
 
-    public void onSIMActionClick(SIMModel SIMModel, int i, int i2) {
-        if (i > 0) {
+    public void onSIMActionClick(SIMModel item, int action, int adapterPosition) {
+        if (action > 0) {
             if (this.utility.mobileSims.size() < this.maxSims) {
-                this.utility.mobileSims.add(new SIM(SIMModel.codice, SIMModel.label, SIMModel.price, SIMModel.minutes, SIMModel.minutesVsOptima, SIMModel.sms, SIMModel.isOnlyData, SIMModel.data));
+                this.utility.mobileSims.add(new SIM(item.codice, item.label, item.price, item.minutes, item.minutesVsOptima, item.sms, item.isOnlyData, item.data));
                 if (this.utility.mobileSims.size() == this.maxSims) {
                     for (SimsAdapter.ViewHolder viewHolder : this.simsAdapter.getHolders()) {
                         viewHolder.setGrayAddButton();
@@ -157,16 +157,16 @@ public class ContractMobileSimFragment extends BaseContractTypeFragment<CreateCo
             }
         } else {
             if (this.utility.mobileSims.size() == this.maxSims) {
-                for (SimsAdapter.ViewHolder viewHolder2 : this.simsAdapter.getHolders()) {
-                    viewHolder2.setRedAddButton();
+                for (SimsAdapter.ViewHolder viewHolder : this.simsAdapter.getHolders()) {
+                    viewHolder.setRedAddButton();
                 }
             }
-            OptionalInt findFirst = IntStream.range(0, this.utility.mobileSims.size()).filter(p -> this.utility.mobileSims.get(p).label.equalsIgnoreCase(SIMModel.label)).findFirst();
-            if (findFirst.isPresent()) {
-                this.utility.mobileSims.remove(findFirst.getAsInt());
+            OptionalInt simIndex = IntStream.range(0, this.utility.mobileSims.size()).filter(p -> this.utility.mobileSims.get(p).label.equalsIgnoreCase(item.label)).findFirst();
+            if (simIndex.isPresent()) {
+                this.utility.mobileSims.remove(simIndex.getAsInt());
             }
         }
-        this.simsAdapter.notifyItemChanged(i2);
+        this.simsAdapter.notifyItemChanged(adapterPosition);
         this.reportAdapter.notifyDataSetChanged();
         this.binding.reportEmptyState.setVisibility(this.utility.mobileSims.size() == 0 ? View.VISIBLE : View.GONE);
         this.showTotal = true;
