@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import me.grantland.widget.AutofitHelper;
@@ -41,11 +42,11 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
     private FragmentContractMobileSimOptimaDataBinding binding;
     private DatePickerDialog datePicker;
 
-    private boolean checkPermissions(String[] strArr, int i) {
-        ArrayList arrayList = new ArrayList();
-        for (final String str : strArr) {
-            if (ContextCompat.checkSelfPermission(requireActivity(), str) != PackageManager.PERMISSION_GRANTED) {
-                arrayList.add(str);
+    private boolean checkPermissions(String[] permissions, int requestCode) {
+        List<String> missingPermissions = new ArrayList<>();
+        for (final String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(requireActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add(permission);
                 Snackbar.make(getActivity().findViewById(android.R.id.content),
                         "Abilita l'accesso alla fotocamera per proseguire.",
                         Snackbar.LENGTH_LONG).setAction("IMPOSTAZIONI", new View.OnClickListener() {
@@ -63,10 +64,10 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
                 }).show();
             }
         }
-        if (arrayList.size() <= 0) {
+        if (missingPermissions.size() <= 0) {
             return true;
         }
-        ActivityCompat.requestPermissions(getActivity(), (String[]) arrayList.toArray(new String[arrayList.size()]), i);
+        ActivityCompat.requestPermissions(getActivity(), missingPermissions.toArray(new String[missingPermissions.size()]), requestCode);
         return false;
     }
 
@@ -79,12 +80,12 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
         if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        String str = "" + telephonyManager.getSimSerialNumber();
-        if (str.equalsIgnoreCase("null")) {
+        String iccid = "" + telephonyManager.getSimSerialNumber();
+        if (iccid.equalsIgnoreCase("null")) {
             Toast.makeText(getActivity(), getString(R.string.inserire_sim), Toast.LENGTH_LONG).show();
         }
         else {
-            this.binding.editTextICCID.setText(str);
+            this.binding.editTextICCID.setText(iccid);
         }
     }
 
@@ -193,13 +194,13 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
         }
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == ContractMobileSimDataFragment.ICCID_REQ_CODE && i2 == Activity.RESULT_OK && intent.getExtras() != null) {
-            String obj = intent.getExtras().get(SimpleScannerActivity.ICCIDCODE).toString();
-            if (!obj.equalsIgnoreCase("")) {
-                this.binding.editTextICCID.setText(obj);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == ContractMobileSimDataFragment.ICCID_REQ_CODE && resultCode == Activity.RESULT_OK && data.getExtras() != null) {
+            String iccid = data.getExtras().get(SimpleScannerActivity.ICCIDCODE).toString();
+            if (!iccid.equalsIgnoreCase("")) {
+                this.binding.editTextICCID.setText(iccid);
             }
-            Toast.makeText(getContext(), "Codice ICCID rilevato: " + obj, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Codice ICCID rilevato: " + iccid, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -214,8 +215,8 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
         return this.binding.getRoot();
     }
 
-    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        this.binding.editTextActivationDate.setText(String.format(Locale.getDefault(), "%02d/%02d/%d", i3, i2 + 1, i));
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        this.binding.editTextActivationDate.setText(String.format(Locale.getDefault(), "%02d/%02d/%d", dayOfMonth, month + 1, year));
     }
 
     public void onResume() {
