@@ -150,19 +150,19 @@ public class ContractDocsBillingModeChoiceFragment extends BaseContractTypeFragm
 
     private void updateFragmentNavigation(boolean paper) {
 
-        int modelidatoOrRestart;
+        int nextStep;
 
         if (activity.contract.conversioneScioltoIntegrato.equalsIgnoreCase("1") && paper) {
 
             activity.setNextFragment(new ContractDocsBillingAddAddressFragment());
-            modelidatoOrRestart = 80;
+            nextStep = CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADD_ADDRESS;
         } else if (paper) {
 
             activity.setNextFragment(new ContractDocsBillingAddressChoiceFragment());
-            modelidatoOrRestart = 70;
+            nextStep = CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADDRESS_CHOICE;
         } else {
 
-            modelidatoOrRestart = 65;
+            nextStep = CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_ADDRESS_MATERIAL_SHIPPING;
             boolean hasMobileSims = activity.contract.hasMobileSims();
 
             if (hasMobileSims && SharedApplication.isOne2OneApp()) {
@@ -181,7 +181,7 @@ public class ContractDocsBillingModeChoiceFragment extends BaseContractTypeFragm
                     } else {
 
                         activity.setNextFragment(null);
-                        modelidatoOrRestart = 100;
+                        nextStep = CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST;
                     }
 
                 } else {
@@ -190,7 +190,7 @@ public class ContractDocsBillingModeChoiceFragment extends BaseContractTypeFragm
             }
         }
 
-        activity.setNextStep(modelidatoOrRestart);
+        activity.setNextStep(nextStep);
     }
 
     @Nullable
