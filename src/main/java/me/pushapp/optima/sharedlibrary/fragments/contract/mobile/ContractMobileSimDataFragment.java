@@ -162,14 +162,14 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
         builder.setTitle("Operatore attuale");
         builder.setItems(items, (dialog, item) -> {
             if (items[item].equals("Altro operatore")) {
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
-                builder1.setTitle("Operatore attuale");
+                AlertDialog.Builder otherOperatorBuilder = new AlertDialog.Builder(getContext());
+                otherOperatorBuilder.setTitle("Operatore attuale");
                 final EditText input = new EditText(getContext());
                 input.setInputType(InputType.TYPE_CLASS_TEXT);
-                builder1.setView(input);
-                builder1.setPositiveButton("OK", (d, w) -> binding.editTextOriginCarrier.setText(input.getText().toString()));
-                builder1.setNegativeButton("Cancel", (d, w) -> d.cancel());
-                builder1.show();
+                otherOperatorBuilder.setView(input);
+                otherOperatorBuilder.setPositiveButton("OK", (d, w) -> binding.editTextOriginCarrier.setText(input.getText().toString()));
+                otherOperatorBuilder.setNegativeButton("Cancel", (d, w) -> d.cancel());
+                otherOperatorBuilder.show();
             } else {
                 binding.editTextOriginCarrier.setText(items[item]);
             }
@@ -221,13 +221,13 @@ public class ContractMobileSimDataFragment extends BaseContractMobileFragment<Cr
                     if (bundle == null) {
                         break;
                     }
-                    String nomeBitmap = bundle.get(SimpleScannerActivity.ICCIDCODE).toString();
+                    String iccid = bundle.get(SimpleScannerActivity.ICCIDCODE).toString();
 
 
-                    if (!nomeBitmap.equalsIgnoreCase("")) {
-                        binding.editTextICCID.setText(nomeBitmap);
+                    if (!iccid.equalsIgnoreCase("")) {
+                        binding.editTextICCID.setText(iccid);
                     }
-                    Toast.makeText(getContext(), "Codice ICCID rilevato: " + nomeBitmap, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Codice ICCID rilevato: " + iccid, Toast.LENGTH_SHORT).show();
                     break;
                 case RESULT_CANCELED:
                     break;
