@@ -427,56 +427,56 @@ public class SharedRepository implements AuthRepositoryItf {
                 Gson gson = new Gson();
                 CustomerDetails customerDetailsResponse = gson.fromJson(stringBody, CustomerDetails.class);
 
-                final ConvertedCustomerDetailsModel response1 = new ConvertedCustomerDetailsModel();
+                final ConvertedCustomerDetailsModel convertedCustomer = new ConvertedCustomerDetailsModel();
 
                 if (customerDetailsResponse.getResponse().getCluster().getValue().equalsIgnoreCase("BUSINESS")) {
-                    response1.setIsCompany(true);
+                    convertedCustomer.setIsCompany(true);
                 } else {
-                    response1.setIsCompany(false);
+                    convertedCustomer.setIsCompany(false);
                 }
 
                 List<Address> addresses = customerDetailsResponse.getResponse().getAddresses();
 
                 for (int i = 0; i < addresses.size(); i++) {
                     if (addresses.get(i).getTipo().equalsIgnoreCase("Fatturazione")) {
-                        response1.setSplittedBillingAddress(addresses.get(i).getIndirizzo());
+                        convertedCustomer.setSplittedBillingAddress(addresses.get(i).getIndirizzo());
                     }
 
-                    if (response1.isCompany()) {
+                    if (convertedCustomer.isCompany()) {
                         if (addresses.get(i).getTipo().equalsIgnoreCase("Sede Legale")) {
-                            response1.setSplittedLegalAddress(addresses.get(i).getIndirizzo());
+                            convertedCustomer.setSplittedLegalAddress(addresses.get(i).getIndirizzo());
                         }
                     } else {
                         if (addresses.get(i).getTipo().equalsIgnoreCase("Sede Legale")) {
-                            response1.setSplittedResidenceAddress(addresses.get(i).getIndirizzo());
+                            convertedCustomer.setSplittedResidenceAddress(addresses.get(i).getIndirizzo());
                         }
                     }
                 }
 
-                if (response1.isCompany()) {
-                    response1.setDeputy(new Deputy());
-                    response1.getDeputy().setFirstName(customerDetailsResponse.getResponse().getDeputy().getFirstName());
-                    response1.getDeputy().setLastName(customerDetailsResponse.getResponse().getDeputy().getLastName());
+                if (convertedCustomer.isCompany()) {
+                    convertedCustomer.setDeputy(new Deputy());
+                    convertedCustomer.getDeputy().setFirstName(customerDetailsResponse.getResponse().getDeputy().getFirstName());
+                    convertedCustomer.getDeputy().setLastName(customerDetailsResponse.getResponse().getDeputy().getLastName());
 
                     List<ReferenceNumber> refNumbers = customerDetailsResponse.getResponse().getReferenceNumbers();
 
                     for (int i = 0; i < refNumbers.size(); i++) {
                         if (refNumbers.get(i).getTipoRecapito().equalsIgnoreCase("Cellulare")) {
-                            response1.companyPhone = refNumbers.get(i).getRecapito();
+                            convertedCustomer.companyPhone = refNumbers.get(i).getRecapito();
                         }
                     }
 
-                    response1.getDeputy().setFiscalCode(customerDetailsResponse.getResponse().getDeputy().getFiscalCode());
-                    response1.pecAddress = customerDetailsResponse.getResponse().getPec();
+                    convertedCustomer.getDeputy().setFiscalCode(customerDetailsResponse.getResponse().getDeputy().getFiscalCode());
+                    convertedCustomer.pecAddress = customerDetailsResponse.getResponse().getPec();
                 }
 
                 if (customerDetailsResponse != null && customerDetailsResponse.getResponse() != null) {
                     if (customerDetailsResponse.getResponse().getBillingType() != null) {
-                        response1.billingType = customerDetailsResponse.getResponse().getBillingType();
+                        convertedCustomer.billingType = customerDetailsResponse.getResponse().getBillingType();
                     }
                 }
 
-                callback.onComplete(response1);
+                callback.onComplete(convertedCustomer);
             } else if (response.code() == 401) {
                 token(() -> getConvertedCustomerDetails(callback, id, app));
             } else {
@@ -508,18 +508,18 @@ public class SharedRepository implements AuthRepositoryItf {
 
                 if (customerDetailsResponse != null && customerDetailsResponse.getResponse() != null) {
                     if (customerDetailsResponse.getResponse().getBillingType() != null && customerDetailsResponse.getResponse().getAddresses() != null && customerDetailsResponse.getErrorStatus().getCode().equalsIgnoreCase("200")) {
-                        final CustomerBillingModel response1 = new CustomerBillingModel();
+                        final CustomerBillingModel billingDetails = new CustomerBillingModel();
 
-                        response1.billingType = customerDetailsResponse.getResponse().getBillingType();
+                        billingDetails.billingType = customerDetailsResponse.getResponse().getBillingType();
                         List<Address> addresses = customerDetailsResponse.getResponse().getAddresses();
 
                         for (int i = 0; i < addresses.size(); i++) {
                             if (addresses.get(i).getTipo().equalsIgnoreCase("Fatturazione")) {
-                                response1.splittedBillingAddress = CustomerBillingModel.splitAddress(addresses.get(i).getIndirizzo());
+                                billingDetails.splittedBillingAddress = CustomerBillingModel.splitAddress(addresses.get(i).getIndirizzo());
                             }
                         }
 
-                        callback.onComplete(response1);
+                        callback.onComplete(billingDetails);
                     } else {
                         callback.onFailure(new Exception(), response.code());
                     }
@@ -629,10 +629,10 @@ public class SharedRepository implements AuthRepositoryItf {
                 searchPrefix = "tnz";
             }
 
-            int nowCallPool = 2;
-            boolean NowPriceList = false;
+            int productTypeId = 2;
+            boolean dataOnly = false;
 
-            String url = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL) + "/public/mobile/product/" + searchPrefix + "?soloDati=" + (NowPriceList ? "true" : "false") + "&idTipoProdotto=" + nowCallPool;
+            String url = SecureDataObject.getInstance(context).readString(SecureDataObject.API_BASE_URL) + "/public/mobile/product/" + searchPrefix + "?soloDati=" + (dataOnly ? "true" : "false") + "&idTipoProdotto=" + productTypeId;
 
             Response<ResponseBody> serviceResponse = ApiClient.getInstance(prefs, context).getRetrofit().create(ServiceApi.class).getNewMobileOffers(url, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ITALY).format(new Date())).execute();
 
@@ -648,9 +648,9 @@ public class SharedRepository implements AuthRepositoryItf {
 
                 for (Record rec : records) {
                     String offertName = rec.getName();
-                    List<Dettaglio> detailNow = rec.getProductMapping().getDettaglio();
-                    String offertCode = detailNow.get(0).getCodiceOfferta();
-                    float offertCost = detailNow.get(0).getCosto().floatValue();
+                    List<Dettaglio> details = rec.getProductMapping().getDettaglio();
+                    String offertCode = details.get(0).getCodiceOfferta();
+                    float offertCost = details.get(0).getCosto().floatValue();
 
                     int fullCall = 0;
                     int callToOptima = 0;
