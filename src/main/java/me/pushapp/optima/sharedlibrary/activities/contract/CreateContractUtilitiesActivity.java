@@ -392,9 +392,9 @@ public class CreateContractUtilitiesActivity extends SharedBaseFragmentActivity 
 
     }
 
-    public void toggleStateProceedButton(boolean setState) {
-        binding.buttonProceed.setEnabled(setState);
-        binding.buttonProceed.setAlpha(setState ? 1.0f : 0.3f);
+    public void toggleStateProceedButton(boolean enabled) {
+        binding.buttonProceed.setEnabled(enabled);
+        binding.buttonProceed.setAlpha(enabled ? 1.0f : 0.3f);
     }
 
 }
