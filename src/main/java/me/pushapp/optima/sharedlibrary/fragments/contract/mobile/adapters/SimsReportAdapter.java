@@ -50,22 +50,20 @@ public class SimsReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        // TYPE_ITEM
         if ((holder instanceof ViewHolder))
         {
             SIM item = items.get(position);
-            ViewHolder tmpHolder = (ViewHolder) holder;
-            tmpHolder.label.setText(item.label);
-            tmpHolder.price.setText(String.format(Locale.getDefault(), "€ %.0f", item.price));
+            ViewHolder itemHolder = (ViewHolder) holder;
+            itemHolder.label.setText(item.label);
+            itemHolder.price.setText(String.format(Locale.getDefault(), "€ %.0f", item.price));
         }
-        // TYPE_FOOTER
         else
         {
-            FooterViewHolder tmpHolder = (FooterViewHolder) holder;
+            FooterViewHolder footerHolder = (FooterViewHolder) holder;
 
             float subTotal = getSubTotal();
 
-            tmpHolder.subtotal.setText(String.format(Locale.getDefault(), "€ %.0f", subTotal));
+            footerHolder.subtotal.setText(String.format(Locale.getDefault(), "€ %.0f", subTotal));
 
             discount = proposal.getMobileDiscount();
 
@@ -74,9 +72,9 @@ public class SimsReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             else if (getItemCount() - 1 == 1 && discount > 90.0F)
                 discount = 135.0F;
 
-            tmpHolder.discount.setText(String.format(Locale.getDefault(), "€ %.0f", discount));
+            footerHolder.discount.setText(String.format(Locale.getDefault(), "€ %.0f", discount));
 
-            tmpHolder.total.setText(String.format(Locale.getDefault(), "€ %.0f", getTotal(subTotal)));
+            footerHolder.total.setText(String.format(Locale.getDefault(), "€ %.0f", getTotal(subTotal)));
         }
     }
 
