@@ -32,8 +32,7 @@ public class AdapterListCountries extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        RecyclerView.ViewHolder vh  = viewHolder;
-        final ViewHolder holder =   (ViewHolder) vh;
+        final ViewHolder holder =   (ViewHolder) viewHolder;
         final String name = data.get(position);
         if (name != null){
             holder.textViewName.setText(name);

@@ -134,8 +134,7 @@ public class AdapterTariffeInternazionaliRoaming extends RecyclerView.Adapter<Re
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        RecyclerView.ViewHolder vh  = viewHolder;
-        final ViewHolder holder =   (ViewHolder) vh;
+        final ViewHolder holder =   (ViewHolder) viewHolder;
         final TariffeRoamingAdapterModel item = data.get(position);
         if (item != null){
 

@@ -36,8 +36,7 @@ public class ComunicazioniAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        RecyclerView.ViewHolder vh  = viewHolder;
-        final ComunicazioniViewHolder holder =   (ComunicazioniViewHolder) vh;
+        final ComunicazioniViewHolder holder =   (ComunicazioniViewHolder) viewHolder;
 
         holder.nameView.setText(data.get(position).getTitle());
         holder.dateView.setText(data.get(position).getDate());

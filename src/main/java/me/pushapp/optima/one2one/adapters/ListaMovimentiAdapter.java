@@ -34,8 +34,7 @@ public class ListaMovimentiAdapter extends ExpandableRecyclerViewAdapter<ListaMo
     @Override
     public TitleViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_movimenti, parent, false);
-        TitleViewHolder titleViewHolder = new TitleViewHolder(rootView);
-        return titleViewHolder;
+        return new TitleViewHolder(rootView);
     }
 
 
@@ -43,8 +42,7 @@ public class ListaMovimentiAdapter extends ExpandableRecyclerViewAdapter<ListaMo
     @Override
     public DescriptionViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_description_movimenti, parent, false);
-        DescriptionViewHolder whatToTryViewHolder = new DescriptionViewHolder(rootView);
-        return whatToTryViewHolder;
+        return new DescriptionViewHolder(rootView);
     }
 
     @Override

@@ -46,16 +46,14 @@ public class ServiziAdapter extends ExpandableRecyclerViewAdapter<ServiziAdapter
 	public StatoViewHolder onCreateChildViewHolder(final ViewGroup parent, final int viewType) {
 		
 		final View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stato, parent, false);
-		final StatoViewHolder whatToTryViewHolder = new StatoViewHolder(rootView);
-		return whatToTryViewHolder;
+		return new StatoViewHolder(rootView);
 	}
 	
 	@Override
 	public LineaViewHolder onCreateGroupViewHolder(final ViewGroup parent, final int viewType) {
 		
 		final View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_linea, parent, false);
-		final LineaViewHolder titleViewHolder = new LineaViewHolder(rootView);
-		return titleViewHolder;
+		return new LineaViewHolder(rootView);
 	}
 	
 	@Override

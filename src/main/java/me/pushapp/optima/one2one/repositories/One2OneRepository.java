@@ -881,8 +881,7 @@ public class One2OneRepository implements AuthRepositoryItf {
 
     @NonNull
     public String buildUrl(String methodName) {
-        String url =apiBaseUrl() + "/public/secured/mytelco/v1.0.0/" + methodName;
-        return url;
+        return apiBaseUrl() + "/public/secured/mytelco/v1.0.0/" + methodName;
     }
 
     public void getCustomerProfile(String customerId, @NonNull CallbackRepository<CustomerProfileModel> callback) {

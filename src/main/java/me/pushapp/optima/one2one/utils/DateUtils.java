@@ -57,10 +57,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        //compare
-        boolean before = (convertedDateChosen.after(convertedDateCurrent));
-
-        return before;
+        return convertedDateChosen.after(convertedDateCurrent);
     }
 
     public static boolean isFifteenMinRange(String date) {
@@ -126,8 +123,7 @@ public class DateUtils {
     public static String formatDate(@NonNull Date date) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
 }

@@ -56,8 +56,7 @@ public class AdditionalProduct implements Serializable {
     }
 
 	public Boolean isActive() {
-        boolean active = this.active != null && this.active;
-		return active;
+		return active != null && active;
 	}
 
 	/**
