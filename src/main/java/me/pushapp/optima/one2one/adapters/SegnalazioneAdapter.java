@@ -40,14 +40,13 @@ public class SegnalazioneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
-        // 0 = date header, 1 = event
         switch (viewType) {
-            case 0:
+            case ListItem.TYPE_HEADER:
                 HeaderItem hitem = (HeaderItem) items.get(position);
                 DateViewHolder dateViewHolder = (DateViewHolder) holder;
                 dateViewHolder.dateView.setText(hitem.getDate());
                 break;
-            case 1:
+            case ListItem.TYPE_EVENT:
 
 
                 EventItem item = (EventItem) items.get(position);
@@ -122,10 +121,10 @@ public class SegnalazioneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case ListItem.TYPE_HEADER:
                 View dateview = inflater.inflate(R.layout.item_spedizioni_date, parent, false);
                 return new DateViewHolder(dateview);
-            case 1:
+            case ListItem.TYPE_EVENT:
                 View eventView = inflater.inflate(R.layout.item_segnalazione, parent, false);
                 return new SegnalazioneViewHolder(eventView);
             default:

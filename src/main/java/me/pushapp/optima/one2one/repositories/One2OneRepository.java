@@ -311,11 +311,11 @@ public class One2OneRepository implements AuthRepositoryItf {
                     Calendar passwordExpiryDate = responseObj.getPasswordModifiedDate();
                     Calendar defaultCalendar = Calendar.getInstance();
                     defaultCalendar.set(Calendar.YEAR, 2020);
-                    defaultCalendar.set(Calendar.MONTH, 8);
+                    defaultCalendar.set(Calendar.MONTH, Calendar.SEPTEMBER);
                     defaultCalendar.set(Calendar.DAY_OF_MONTH, 15);
                     if (passwordExpiryDate == null || passwordExpiryDate.before(defaultCalendar)) {
                         if (callback != null) {
-                            callback.onFailure(new Exception(),-1000);
+                            callback.onFailure(new Exception(),AuthenticateUserModel.PASSWORD_EXPIRED);
                         } else {
                             SecuredShmdb.getInstance(appContext).logout();
                             clearSessionData();
