@@ -19,9 +19,11 @@ import me.pushapp.optima.one2one.client.responses.CustomerUtilities
 import me.pushapp.optima.one2one.client.responses.Utenze
 import me.pushapp.optima.one2one.client.responses.cross_selling.CheckTarget
 import me.pushapp.optima.one2one.client.responses.cross_selling.CrossSellingOfferResponse
+import me.pushapp.optima.one2one.domain.state.StateData
 import me.pushapp.optima.one2one.domain.state.StateLiveData
 import me.pushapp.optima.one2one.repositories.One2OneRepository
 import me.pushapp.optima.sharedlibrary.SharedPrefManager
+import me.pushapp.optima.sharedlibrary.repositories.CallbackRepository
 import me.pushapp.optima.sharedlibrary.security.SecureDataObject
 import okhttp3.ResponseBody
 
@@ -61,7 +63,23 @@ class HomeViewModel(val app : Application) : BaseViewModel(app) {
     fun createAmazonSubscriber() {
         executorService.execute {
             One2OneRepository.getInstance(preferences)
-                .createAmazonSubscriber(HomeViewModelCreateAmazonSubscriberClosure1x1(this))
+                .createAmazonSubscriber(object : CallbackRepository<AmazonCreateSubscriberResponse>() {
+                    override fun onComplete(response: AmazonCreateSubscriberResponse?) {
+                        super.onComplete(response)
+                        amazonSubscriberResponse.postSuccess(response)
+                    }
+
+                    override fun onFailure(ex: Exception, statusCode: Int) {
+                        super.onFailure(ex, statusCode)
+                        amazonSubscriberResponse.postError(StateData.Error(ex.message, statusCode))
+
+                    }
+
+                    override fun onStart() {
+                        super.onStart()
+                        amazonSubscriberResponse.postLoading()
+                    }
+                })
         }
     }
 
