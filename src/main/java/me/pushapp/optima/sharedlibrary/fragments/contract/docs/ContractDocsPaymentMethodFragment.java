@@ -46,18 +46,7 @@ public class ContractDocsPaymentMethodFragment extends BaseContractTypeFragment<
             activity.setNextFragment(new ContractDocsPropertyTypeFragment());
         }
         activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_PROPERTY_TYPE);
-        activity.toggleStateProceedButton(false);
-
-        if (activity.contract.modalitaPagamento != null && activity.contract.modalitaPagamento.equalsIgnoreCase("BOLLETTINO")) {
-            binding.buttonForm.setActivated(true);
-            activity.toggleStateProceedButton(true);
-        }
-
-        if (activity.contract.isCompany) {
-            binding.textViewDescription.setText(getString(R.string.payment_method_form1));
-        } else {
-            binding.textViewDescription.setText(getString(R.string.payment_method_form2));
-        }
+        showPaymentMethod();
 
         if (!mandatoryFilled) {
             return "Selezionare un metodo";
@@ -80,6 +69,12 @@ public class ContractDocsPaymentMethodFragment extends BaseContractTypeFragment<
 
         AutofitHelper.create(binding.docsPaymentMethod);
 
+        showPaymentMethod();
+
+    }
+
+    // the proceed button and the description for the payment method already chosen
+    private void showPaymentMethod() {
         activity.toggleStateProceedButton(false);
 
         if (activity.contract.modalitaPagamento != null && activity.contract.modalitaPagamento.equalsIgnoreCase("BOLLETTINO")) {
@@ -92,7 +87,6 @@ public class ContractDocsPaymentMethodFragment extends BaseContractTypeFragment<
         } else {
             binding.textViewDescription.setText(getString(R.string.payment_method_form2));
         }
-
     }
 
     protected void setup() {
