@@ -204,6 +204,8 @@ public class FatturePagamentActivity extends BaseActivity implements FatturePaga
     protected void setup() {
         initToolbar();
         getId();
+        if(isFinishing())
+            return;
         loadInvoice();
         loadFCandPiva();
 

@@ -34,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -119,6 +120,11 @@ public class FatturePagamentActivityTest {
         View paid = row(invoices, 2);
         assertEquals("398211", text(paid, R.id.fatturaIdView));
         assertEquals("Pagata", text(paid, R.id.pagataView));
+    }
+
+    @Test
+    public void withNoCustomerInTheCacheTheInvoicesCloseAtOnce() {
+        assertTrue(Robolectric.buildActivity(FatturePagamentActivity.class).setup().get().isFinishing());
     }
 
     @Test
