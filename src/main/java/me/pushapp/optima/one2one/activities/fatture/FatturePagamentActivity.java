@@ -541,7 +541,12 @@ public class FatturePagamentActivity extends BaseActivity implements FatturePaga
                     @Override
                     public void onFailure(Exception exception, int code) {
                         super.onFailure(exception, code);
-                        runOnUiThread(() -> hideLoading());
+                        runOnUiThread(() -> {
+                            hideLoading();
+                            initRecyclerView();
+                            showRecyclerView();
+                            adapter.refreshAdapter(data);
+                        });
                     }
                 });
             }
