@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
@@ -27,6 +28,12 @@ public abstract class BaseProfiloDialog extends DialogFragment {
     protected void disableSave() {
         saveView.setClickable(false);
         saveView.setTextColor(ContextCompat.getColor(context, R.color.optima_text_dark_gray));
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     @Override
