@@ -30,7 +30,7 @@ public final class OriginalAddressRequest$$JsonObjectMapper extends JsonMapper<O
   @Override
   public void parseField(OriginalAddressRequest instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("VATNumber".equals(fieldName)) {
-      instance.VATNumber = jsonParser.getValueAsInt();
+      instance.VATNumber = jsonParser.getValueAsString(null);
     }
     else if ("applyDate".equals(fieldName)) {
       instance.applyDate = jsonParser.getValueAsString(null);
@@ -60,7 +60,7 @@ public final class OriginalAddressRequest$$JsonObjectMapper extends JsonMapper<O
       instance.email = jsonParser.getValueAsString(null);
     }
     else if ("fiscalCode".equals(fieldName)) {
-      instance.fiscalCode = jsonParser.getValueAsInt();
+      instance.fiscalCode = jsonParser.getValueAsString(null);
     }
     else if ("idCrm".equals(fieldName)) {
       instance.idCrm = jsonParser.getValueAsString(null);
@@ -75,7 +75,7 @@ public final class OriginalAddressRequest$$JsonObjectMapper extends JsonMapper<O
       instance.name = jsonParser.getValueAsString(null);
     }
     else if ("phoneNumber".equals(fieldName)) {
-      instance.phoneNumber = jsonParser.getValueAsInt();
+      instance.phoneNumber = jsonParser.getValueAsString(null);
     }
     else if ("startingDate".equals(fieldName)) {
       instance.startingDate = jsonParser.getValueAsString(null);
@@ -94,7 +94,10 @@ public final class OriginalAddressRequest$$JsonObjectMapper extends JsonMapper<O
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    jsonGenerator.writeNumberField("VATNumber", object.VATNumber);
+    String lVATNumber = object.VATNumber;
+    if (lVATNumber != null) {
+      jsonGenerator.writeStringField("VATNumber", lVATNumber);
+    }
     String lapplyDate = object.applyDate;
     if (lapplyDate != null) {
       jsonGenerator.writeStringField("applyDate", lapplyDate);
@@ -128,7 +131,10 @@ public final class OriginalAddressRequest$$JsonObjectMapper extends JsonMapper<O
     if (lemail != null) {
       jsonGenerator.writeStringField("email", lemail);
     }
-    jsonGenerator.writeNumberField("fiscalCode", object.fiscalCode);
+    String lfiscalCode = object.fiscalCode;
+    if (lfiscalCode != null) {
+      jsonGenerator.writeStringField("fiscalCode", lfiscalCode);
+    }
     String lidCrm = object.idCrm;
     if (lidCrm != null) {
       jsonGenerator.writeStringField("idCrm", lidCrm);
@@ -145,7 +151,10 @@ public final class OriginalAddressRequest$$JsonObjectMapper extends JsonMapper<O
     if (lname != null) {
       jsonGenerator.writeStringField("name", lname);
     }
-    jsonGenerator.writeNumberField("phoneNumber", object.phoneNumber);
+    String lphoneNumber = object.phoneNumber;
+    if (lphoneNumber != null) {
+      jsonGenerator.writeStringField("phoneNumber", lphoneNumber);
+    }
     String lstartingDate = object.startingDate;
     if (lstartingDate != null) {
       jsonGenerator.writeStringField("startingDate", lstartingDate);

@@ -6,7 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 @JsonObject
 public class OriginalAddressRequest {
     @JsonField
-    int VATNumber;
+    String VATNumber;
     @JsonField
     String applyDate;
     @JsonField
@@ -26,7 +26,7 @@ public class OriginalAddressRequest {
     @JsonField
     String email;
     @JsonField
-    int fiscalCode;
+    String fiscalCode;
     @JsonField
     String idCrm;
     @JsonField
@@ -36,7 +36,7 @@ public class OriginalAddressRequest {
     @JsonField
     String name;
     @JsonField
-    int phoneNumber;
+    String phoneNumber;
     @JsonField
     String startingDate;
     @JsonField

@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bluelinelabs.logansquare.LoganSquare;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 import me.pushapp.optima.Looping;
@@ -44,6 +46,7 @@ import me.pushapp.optima.one2one.activities.datiprofilo.IndirizzoFatturazioneAct
 import me.pushapp.optima.one2one.activities.datiprofilo.SuccessIndirizzoActivity;
 import me.pushapp.optima.one2one.activities.fatture.SpedizioniActivity;
 import me.pushapp.optima.one2one.adapters.ShippingAdapter;
+import me.pushapp.optima.one2one.client.responses.AddressResponse;
 import me.pushapp.optima.one2one.firebase.NotificationReceiver;
 
 /** The Profilo tab against the backend stand-in: the data, its changes through the dialogs, the addresses, the shipments. */
@@ -228,6 +231,25 @@ public class ProfiloTest {
 
         assertEquals(SuccessIndirizzoActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("Via Tuscolana 45, 00181 Roma (RM)", field(reopen(), R.id.sedeLegaleView));
+    }
+
+    @Test
+    public void theAddressChangesAttentionDialogIsRebuiltAfterARotation() throws Exception {
+        ProfiloFragmentUX profile = profile("1042387", "Optima2024!");
+        edit(profile, R.id.sedeLegaleView, null);
+        ActivityController<IndirizzoFatturazioneActivity> address = Robolectric.buildActivity(IndirizzoFatturazioneActivity.class, started()).setup();
+        fill(address.get(), "Via", "Tuscolana", "45", "00181", "Roma");
+        address.get().findViewById(R.id.btnConferma).performClick();
+        Looping.until(() -> address.get().getSupportFragmentManager().findFragmentByTag("attention") != null);
+
+        address.recreate();
+        DialogFragment attention = (DialogFragment) address.get().getSupportFragmentManager().findFragmentByTag("attention");
+        assertEquals(address.get().getString(R.string.save), ((TextView) attention.requireView().findViewById(R.id.okView)).getText().toString());
+
+        // the change's answer echoes the request, whose tax code, mobile number and VAT number are not numbers to be kept as int
+        String echoed = "{\"response\":{\"originalRequest\":{\"fiscalCode\":\"RSSMRA80A01H501U\",\"phoneNumber\":\"3331234567\",\"VATNumber\":\"01234567890\"}}}";
+        String kept = LoganSquare.serialize(LoganSquare.parse(echoed, AddressResponse.class));
+        assertTrue(kept, kept.contains("RSSMRA80A01H501U") && kept.contains("3331234567") && kept.contains("01234567890"));
     }
 
     @Test
