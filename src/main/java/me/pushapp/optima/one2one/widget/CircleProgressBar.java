@@ -35,15 +35,18 @@ public class CircleProgressBar extends ProgressBar {
 
     public CircleProgressBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        init(context, attrs);
     }
 
     public CircleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public CircleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context, attrs);
     }
 
     private void cleanCanvas(Canvas canvas){
@@ -81,7 +84,7 @@ public class CircleProgressBar extends ProgressBar {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int min = Math.min(widthMeasureSpec, heightMeasureSpec);
+        int min = Math.min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
         setMeasuredDimension(min, min);
         rectF.set(0 + strokeWidth / 1.5f, 0 + strokeWidth / 1.5f, min - strokeWidth / 1.5f, min - strokeWidth / 1.5f);
     }

@@ -3,6 +3,7 @@ package me.pushapp.optima.one2one.widget;
 import static me.pushapp.optima.Screens.home;
 import static me.pushapp.optima.Screens.open;
 import static me.pushapp.optima.Screens.started;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,14 @@ public class OptimaWidgetTest {
     /** Whether the widget's texts hold the value (a widget's views are in no window, so none counts as shown). */
     private boolean shows(String value) {
         return Screens.texts(widget()).contains(value);
+    }
+
+    @Test
+    public void theUsageRingInflatedFromALayoutMeasuresToItsSpec() {
+        CircleProgressBar ring = new CircleProgressBar(app, Robolectric.buildAttributeSet().build());
+        int spec = View.MeasureSpec.makeMeasureSpec(90, View.MeasureSpec.EXACTLY);
+        ring.measure(spec, spec);
+        assertEquals(90, ring.getMeasuredWidthAndState());   // the size alone, with no mode bits, which also bound the ring drawn
     }
 
     @Test
