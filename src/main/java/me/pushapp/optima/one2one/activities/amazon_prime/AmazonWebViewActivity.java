@@ -104,8 +104,8 @@ public class AmazonWebViewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResultData();
+        super.onBackPressed();
     }
 
     @Override
