@@ -96,8 +96,9 @@ public class SummaryEnergyFragment extends EnergyBaseFragment {
                             public void onComplete(EnergyObjectResponse response) {
                                 super.onComplete(response);
 
-                                requireActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     activity.hideLoading();
+                                    if (!isAdded()) return;
                                     activity.setResponse(response);
                                     activity.replaceFragment(new ChartEnergyFragment(),"chart_tag");
                                 });
@@ -107,9 +108,9 @@ public class SummaryEnergyFragment extends EnergyBaseFragment {
                             @Override
                             public void onFailure(Exception e, int from) {
                                 super.onFailure(e, from);
-                                requireActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     activity.hideLoading();
-                                    Toast.makeText(getActivity(), "Errore nel caricamento dati", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(activity, "Errore nel caricamento dati", Toast.LENGTH_LONG).show();
                                 });
                             }
 
