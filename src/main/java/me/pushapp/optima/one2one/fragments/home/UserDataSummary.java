@@ -56,8 +56,8 @@ public class UserDataSummary extends Fragment {
                 customer = new Customer(true, nome, cognome,
                         email, cf,telefono,"");
             else
-                customer = new Customer(false, nome, cognome,
-                        email, cf,telefono,"");
+                customer = new Customer(false, "", ragioneSociale,
+                        email, "",telefono,p_iva);
         }
 
         Proposal proposal = new Proposal(customer);
