@@ -638,7 +638,8 @@ public class HomeFragment extends Fragment implements HomeCallback, HomeAmazonCa
         if (amazon) {
             carouselSize = 1;
         } else if (energia || gas) {
-
+            carouselSize = 3;
+            carouselSizeTemp = 3;
         } else {
             carouselSize = 3; //default
             carouselSizeTemp = 3;
