@@ -237,13 +237,13 @@ public class HomeFragment extends Fragment implements HomeCallback, HomeAmazonCa
                 calendar.setTime(x);
                 if (Calendar.getInstance().before(calendar)) {
                     countServiziAttivi += 1;
+                    indx = dataOfferResponse.getListaOfferte().indexOf(listaOfferte);
                     if (listaOfferte.getTipologiaOfferta() != 4) {
                         isTipologiaOffertaDifferent4 = true;
                     } else {
                         isTipologiaOffertaDifferent4 = false;
                     }
                 }
-                indx++;
             }
         } catch (Exception ex) {
         }
