@@ -234,7 +234,7 @@ public class ProfiloTest {
     }
 
     @Test
-    public void theAddressChangesAttentionDialogIsRebuiltAfterARotation() throws Exception {
+    public void theAddressChangesAttentionDialogIsRebuiltAfterARotation() {
         ProfiloFragmentUX profile = profile("1042387", "Optima2024!");
         edit(profile, R.id.sedeLegaleView, null);
         ActivityController<IndirizzoFatturazioneActivity> address = Robolectric.buildActivity(IndirizzoFatturazioneActivity.class, started()).setup();
@@ -245,7 +245,10 @@ public class ProfiloTest {
         address.recreate();
         DialogFragment attention = (DialogFragment) address.get().getSupportFragmentManager().findFragmentByTag("attention");
         assertEquals(address.get().getString(R.string.save), ((TextView) attention.requireView().findViewById(R.id.okView)).getText().toString());
+    }
 
+    @Test
+    public void theAddressChangesAnswerKeepsTheEchoedCodesAsText() throws Exception {
         // the change's answer echoes the request, whose tax code, mobile number and VAT number are not numbers to be kept as int
         String echoed = "{\"response\":{\"originalRequest\":{\"fiscalCode\":\"RSSMRA80A01H501U\",\"phoneNumber\":\"3331234567\",\"VATNumber\":\"01234567890\"}}}";
         String kept = LoganSquare.serialize(LoganSquare.parse(echoed, AddressResponse.class));
