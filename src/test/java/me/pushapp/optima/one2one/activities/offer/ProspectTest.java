@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -273,7 +275,14 @@ public class ProspectTest {
         supply(utilities, 0);
         proceed(utilities);   // without a SIM: the app suggests adding one, the customer goes on without
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        sendAndSee("Lucia Verdi");
+        send();
+        ActivityController<ProgressBarActivity> sending = Robolectric.buildActivity(ProgressBarActivity.class, started()).setup();
+        Configuration turned = new Configuration(sending.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        sending.configurationChange(turned);   // the phone turned while the proposal goes: it is sent once
+        Screens.settle();
+        O2ODashboardActivity dashboard = dashboard(started(), 1);
+        Looping.until(() -> Screens.shows(dashboard, "Lucia Verdi"));
     }
 
     /** Chooses gas, fibre and mobile: gas and fibre from their present suppliers (no landline, no static IP), one SIM of the first offer. */
