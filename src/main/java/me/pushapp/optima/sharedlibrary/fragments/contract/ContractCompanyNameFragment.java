@@ -87,6 +87,8 @@ public class ContractCompanyNameFragment extends BaseContractTypeFragment<Create
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentContractCompanyNameBinding.inflate(inflater, container, false);
         setup();
+        binding.editTextCompanyName.setText(activity.proposal.customer.companyName);
+        binding.editTextVat.setText(activity.proposal.customer.vat);
         return binding.getRoot();
     }
 
@@ -94,8 +96,6 @@ public class ContractCompanyNameFragment extends BaseContractTypeFragment<Create
     public void onStart() {
         super.onStart();
 
-        binding.editTextCompanyName.setText(activity.proposal.customer.companyName);
-        binding.editTextVat.setText(activity.proposal.customer.vat);
         activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_NAME);
         binding.autocompleteButton.setVisibility(
                 sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);

@@ -199,6 +199,7 @@ public class ContractCompanyVatFragment extends BaseContractTypeFragment<CreateC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentContractCompanyVatBinding.inflate(inflater, container, false);
         setup();
+        binding.editTextVat.setText(activity.proposal.customer.vat);
         return binding.getRoot();
     }
 
@@ -206,7 +207,6 @@ public class ContractCompanyVatFragment extends BaseContractTypeFragment<CreateC
     public void onStart() {
         super.onStart();
 
-        binding.editTextVat.setText(activity.proposal.customer.vat);
         activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_FISCAL_CODE);
         binding.autocompleteButton.setVisibility(
                 sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);

@@ -204,6 +204,8 @@ public class ContractConsumerCFFragment extends BaseContractTypeFragment<CreateC
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentContractConsumerCfBinding.inflate(inflater, container, false);
         setup();
+        binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
+        binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
         return binding.getRoot();
     }
 
@@ -211,8 +213,6 @@ public class ContractConsumerCFFragment extends BaseContractTypeFragment<CreateC
     public void onStart() {
         super.onStart();
 
-        binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
-        binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
         activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_FISCAL_CODE);
 
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);

@@ -102,14 +102,14 @@ public class ContractConsumerEmailFragment extends BaseContractTypeFragment<Crea
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentContractConsumerEmailBinding.inflate(inflater, container, false);
         setup();
+        binding.editTextEmail.setText(activity.proposal.customer.email);
+        binding.editTextPhone.setText(activity.proposal.customer.phone);
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.editTextEmail.setText(activity.proposal.customer.email);
-        binding.editTextPhone.setText(activity.proposal.customer.phone);
         binding.textInputPhone.setHint(
                 activity.proposal.customer.isCompany ?
                         getString(R.string.hint_phone_fixed) :

@@ -93,15 +93,15 @@ public class ContractConsumerNameFragment extends BaseContractTypeFragment<Creat
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentContractConsumerNameBinding.inflate(inflater, container, false);
         setup();
+        binding.editTextName.setText(activity.proposal.customer.name);
+        binding.editTextSurname.setText(activity.proposal.customer.surname);
+        binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.editTextName.setText(activity.proposal.customer.name);
-        binding.editTextSurname.setText(activity.proposal.customer.surname);
-        binding.editTextCF.setText(activity.proposal.customer.fiscalCode);
         activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_NAME);
 
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);

@@ -73,13 +73,13 @@ public class ContractConsumerPhoneFragment extends BaseContractTypeFragment<Crea
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentContractConsumerPhoneBinding.inflate(inflater, container, false);
         setup();
+        binding.editTextPhone.setText(activity.proposal.customer.phone);
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.editTextPhone.setText(activity.proposal.customer.phone);
         activity.setProgressStepIndex(CreateContractActivity.STEP_FRAGMENT_CONTRACT_PHONE);
     }
 

@@ -313,6 +313,20 @@ public class ProspectTest {
     }
 
     @Test
+    public void aCompanysTypedNameStaysWhenTheUserComesBackToTheApp() throws Exception {
+        backend = Screens.backend(null);
+        Robolectric.buildActivity(ContractOverviewStepActivity.class).setup().get()
+                .findViewById(me.pushapp.optima.sharedlibrary.R.id.buttonProceed).performClick();
+        ActivityController<CreateContractActivity> wizard = Robolectric.buildActivity(CreateContractActivity.class, started()).setup();
+        wizard.get().findViewById(R.id.buttonBusiness).performClick();
+        proceed(wizard.get());
+        type(wizard.get(), R.id.editTextCompanyName, "Verdi Impianti Srl");
+        wizard.pause().stop();   // another app in front, then back to this one
+        wizard.restart().resume();
+        assertEquals("Verdi Impianti Srl", ((EditText) wizard.get().findViewById(R.id.editTextCompanyName)).getText().toString());
+    }
+
+    @Test
     public void aCompanySendsAGasFibreAndSimProposal() throws Exception {
         backend = Screens.backend(null);
         CreateContractActivity wizard = namePage(R.id.buttonBusiness);

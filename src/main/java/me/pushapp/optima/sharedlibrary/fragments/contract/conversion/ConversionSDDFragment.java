@@ -149,6 +149,12 @@ public class ConversionSDDFragment extends BaseContractTypeFragment<CreateContra
         binding = FragmentContractConvertedSddBinding.inflate(inflater, container, false);
 
         setup();
+        clearIban = activity.contract.iban;
+
+        binding.editTextIban.setText(CustomerPaymentModel.getPartialHiddenIban(activity.contract.iban));
+        binding.editTextCF.setText(activity.contract.fiscalCode);
+        binding.editTextName.setText(activity.contract.name);
+        binding.editTextSurname.setText(activity.contract.surname);
 
         return binding.getRoot();
     }
@@ -157,13 +163,6 @@ public class ConversionSDDFragment extends BaseContractTypeFragment<CreateContra
     public void onStart() {
 
         super.onStart();
-
-        clearIban = activity.contract.iban;
-
-        binding.editTextIban.setText(CustomerPaymentModel.getPartialHiddenIban(activity.contract.iban));
-        binding.editTextCF.setText(activity.contract.fiscalCode);
-        binding.editTextName.setText(activity.contract.name);
-        binding.editTextSurname.setText(activity.contract.surname);
 
         binding.editTextIban.addTextChangedListener(textWatcher);
         binding.editTextCF.addTextChangedListener(textWatcher);

@@ -51,6 +51,12 @@ public class ContractDocsBillingAddAddressFragment extends BaseContractTypeFragm
 	View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		binding = FragmentContractDocsBillingAddAddressBinding.inflate(inflater, container, false);
 		setup();
+		binding.editTextStreet.setText(activity.contract.invioFatturaIndirizzo);
+		binding.editTextStreetNumber.setText(activity.contract.invioFatturaNumeroCivico);
+		binding.editTextDistrict.setText(activity.contract.invioFatturaComune);
+		binding.editTextProvince.setText(activity.contract.invioFatturaProvincia);
+		binding.editTextZipCode.setText(activity.contract.invioFatturaCap);
+		binding.editTextToponimo.setText(activity.contract.invioFatturaToponimo);
 		return binding.getRoot();
 	}
 
@@ -59,12 +65,6 @@ public class ContractDocsBillingAddAddressFragment extends BaseContractTypeFragm
 		super.onStart();
 		validateMandatoryFields();
 		activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_BILLING_ADD_ADDRESS);
-		binding.editTextStreet.setText(activity.contract.invioFatturaIndirizzo);
-		binding.editTextStreetNumber.setText(activity.contract.invioFatturaNumeroCivico);
-		binding.editTextDistrict.setText(activity.contract.invioFatturaComune);
-		binding.editTextProvince.setText(activity.contract.invioFatturaProvincia);
-		binding.editTextZipCode.setText(activity.contract.invioFatturaCap);
-		binding.editTextToponimo.setText(activity.contract.invioFatturaToponimo);
 	}
 
 	//region --Methods--

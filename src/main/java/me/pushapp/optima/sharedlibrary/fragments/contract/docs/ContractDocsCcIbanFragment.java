@@ -87,6 +87,7 @@ public class ContractDocsCcIbanFragment extends BaseContractTypeFragment<CreateC
         binding = FragmentContractDocsCcIbanBinding.inflate(inflater, container, false);
 
         setup();
+        binding.editTextIban.setText(activity.contract.iban);
         return binding.getRoot();
     }
 
@@ -94,12 +95,11 @@ public class ContractDocsCcIbanFragment extends BaseContractTypeFragment<CreateC
     public void onStart() {
         super.onStart();
 
-        binding.editTextIban.setText(activity.contract.iban);
         binding.editTextIban.addTextChangedListener(textWatcher);
 
         activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_IBAN);
 
-        activity.toggleStateProceedButton(!TextUtils.isEmpty(activity.contract.iban));
+        validateMandatoryFields();
 
         binding.autocompleteButton.setVisibility(sharedPrefs.getBoolean("developmentMode") ? View.VISIBLE : View.INVISIBLE);
     }

@@ -94,6 +94,9 @@ public class ContractDocsCcInfoFragment extends BaseContractTypeFragment<CreateC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentContractDocsCcInfoBinding.inflate(inflater, container, false);
         setup();
+        binding.editTextCF.setText(activity.contract.fiscalCode);
+        binding.editTextName.setText(activity.contract.name);
+        binding.editTextSurname.setText(activity.contract.surname);
         return binding.getRoot();
     }
 
@@ -101,18 +104,13 @@ public class ContractDocsCcInfoFragment extends BaseContractTypeFragment<CreateC
     public void onStart() {
         super.onStart();
 
-        binding.editTextCF.setText(activity.contract.fiscalCode);
-        binding.editTextName.setText(activity.contract.name);
-        binding.editTextSurname.setText(activity.contract.surname);
-
         binding.editTextCF.addTextChangedListener(textWatcher);
         binding.editTextName.addTextChangedListener(textWatcher);
         binding.editTextSurname.addTextChangedListener(textWatcher);
 
         activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_CC_INFO);
 
-        activity.toggleStateProceedButton(!TextUtils.isEmpty(activity.contract.fiscalCode) &&
-                !TextUtils.isEmpty(activity.contract.name) && !TextUtils.isEmpty(activity.contract.surname));
+        validateMandatoryFields();
     }
 
     private TextWatcher textWatcher = new TextWatcher() {

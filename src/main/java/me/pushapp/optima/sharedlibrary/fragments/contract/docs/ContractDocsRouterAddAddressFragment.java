@@ -131,6 +131,13 @@ public class ContractDocsRouterAddAddressFragment extends BaseContractTypeFragme
 		binding = FragmentContractDocsRouterAddAddressBinding.inflate(inflater, container, false);
 
 		setup();
+		binding.editTextStreet.setText(activity.contract.consegnaRouterIndirizzo);
+		binding.editTextStreetNumber.setText(activity.contract.consegnaRouterNumeroCivico);
+		binding.editTextDistrict.setText(activity.contract.consegnaRouterComune);
+		binding.editTextProvince.setText(activity.contract.consegnaRouterProvincia);
+		binding.editTextZipCode.setText(activity.contract.consegnaRouterCap);
+		binding.editTextPhone.setText(activity.contract.consegnaRouterTelefono);
+		binding.editTextToponimo.setText(activity.contract.consegnaRouterToponimo);
 		return binding.getRoot();
 	}
 
@@ -141,14 +148,6 @@ public class ContractDocsRouterAddAddressFragment extends BaseContractTypeFragme
 		validateMandatoryFields();
 
 		activity.setProgressStepIndex(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_ROUTER_ADD_ADDRESS);
-
-		binding.editTextStreet.setText(activity.contract.consegnaRouterIndirizzo);
-		binding.editTextStreetNumber.setText(activity.contract.consegnaRouterNumeroCivico);
-		binding.editTextDistrict.setText(activity.contract.consegnaRouterComune);
-		binding.editTextProvince.setText(activity.contract.consegnaRouterProvincia);
-		binding.editTextZipCode.setText(activity.contract.consegnaRouterCap);
-		binding.editTextPhone.setText(activity.contract.consegnaRouterTelefono);
-		binding.editTextToponimo.setText(activity.contract.consegnaRouterToponimo);
 
 		if (activity.contract.hasMobileSims()) {
 			Bundle bundle = new Bundle();

@@ -149,6 +149,12 @@ public class ContractIdDocsExtraDataFragment extends BaseContractTypeFragment<Cr
 		binding = FragmentContractIddocsExtraDataBinding.inflate(inflater, container, false);
 
 		setup();
+		binding.editTextStreet.setText(activity.contract.street);
+		binding.editTextStreetNumber.setText(activity.contract.streetNumber);
+		binding.editTextDistrict.setText(activity.contract.district);
+		binding.editTextProvince.setText(activity.contract.province);
+		binding.editTextZipCode.setText(activity.contract.zipCode);
+		binding.editTextToponimo.setText(activity.contract.toponimo);
 		return binding.getRoot();
 	}
 
@@ -159,13 +165,6 @@ public class ContractIdDocsExtraDataFragment extends BaseContractTypeFragment<Cr
 		validateMandatoryFields();
 
 		activity.setProgressStepIndex(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_EXTRA_DATA);
-
-		binding.editTextStreet.setText(activity.contract.street);
-		binding.editTextStreetNumber.setText(activity.contract.streetNumber);
-		binding.editTextDistrict.setText(activity.contract.district);
-		binding.editTextProvince.setText(activity.contract.province);
-		binding.editTextZipCode.setText(activity.contract.zipCode);
-		binding.editTextToponimo.setText(activity.contract.toponimo);
 
 		if (activity.contract.isCompany) {
 			activity.setNextStep(CreateContractIdDocsActivity.STEP_FRAGMENT_CONTRACT_IDDOCS_VISURA_CAMERALE_UPLOAD_FILES);

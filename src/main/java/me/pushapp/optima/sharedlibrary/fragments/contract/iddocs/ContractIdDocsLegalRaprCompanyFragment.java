@@ -117,13 +117,6 @@ public class ContractIdDocsLegalRaprCompanyFragment extends BaseContractTypeFrag
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentContractIddocsLegalRaprCompanyBinding.inflate(inflater, container, false);
         setup();
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-
         binding.editTextName.setText(activity.contract.rappresentanteLegaleNome);
         binding.editTextSurname.setText(activity.contract.rappresentanteLegaleCognome);
         binding.editTextPhone.setText(activity.contract.rappresentanteLegaleCellulare);
@@ -135,6 +128,12 @@ public class ContractIdDocsLegalRaprCompanyFragment extends BaseContractTypeFrag
         binding.editTextComuneLegaleRappr.setText(activity.contract.rappresentanteLegaleComune);
         binding.editTextCAPLegaleRappr.setText(activity.contract.rappresentanteLegaleCap);
         binding.editTextProvinciaLegaleRappr.setText(activity.contract.rappresentanteLegaleProvincia);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
 
         validateMandatoryFields();
 
