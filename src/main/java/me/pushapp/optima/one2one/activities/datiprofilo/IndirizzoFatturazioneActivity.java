@@ -140,7 +140,7 @@ public class IndirizzoFatturazioneActivity extends BaseActivity implements Atten
         checkValidation();
     }
 
-    // Digits are accepted only when isCAP is true; otherwise letters, spaces, parentheses and apostrophes only
+    // Digits are accepted only when isCAP is true; otherwise letters (accented ones too), spaces, parentheses, apostrophes, dots and hyphens only
     private boolean checkFieldValidation(String text, TextInputLayout inputLayout, int minLength, boolean isCAP) {
         boolean valid = true;
 
@@ -148,7 +148,7 @@ public class IndirizzoFatturazioneActivity extends BaseActivity implements Atten
             String minCharacherError = String.format(getResources().getString(R.string.min_character_error), String.valueOf(minLength));
             inputLayout.setError(minCharacherError);
             valid = false;
-        } else if (!text.matches("[a-zA-Z 0-9()']+") || (!isCAP && !text.matches("[a-zA-Z ()']+"))) {
+        } else if (!text.matches("[\\p{L} 0-9()'.-]+") || (!isCAP && !text.matches("[\\p{L} ()'.-]+"))) {
             inputLayout.setError(getString(R.string.validation_error));
             valid = false;
         }

@@ -256,7 +256,7 @@ public class ProfiloTest {
     }
 
     @Test
-    public void theAddressFormRefusesEmptyOrWrongFields() {
+    public void theAddressFormRefusesEmptyOrWrongFieldsButTakesItalianNames() {
         ProfiloFragmentUX profile = profile("1042387", "Optima2024!");
         edit(profile, R.id.sedeLegaleView, null);
         IndirizzoFatturazioneActivity address = open(IndirizzoFatturazioneActivity.class, started());
@@ -270,6 +270,13 @@ public class ProfiloTest {
         ((EditText) address.findViewById(R.id.comuneView)).setText("Roma 2");
         assertEquals(address.getString(R.string.validation_error), error(address.findViewById(R.id.comuneLayout)));
         assertFalse(address.findViewById(R.id.btnConferma).isClickable());
+
+        ((EditText) address.findViewById(R.id.nomeView)).setText("G. Marconi");   // a dot, an accent, a hyphen
+        ((EditText) address.findViewById(R.id.comuneView)).setText("Forlì");
+        assertEquals(null, error(address.findViewById(R.id.nomeLayout)));
+        assertTrue(address.findViewById(R.id.btnConferma).isClickable());
+        ((EditText) address.findViewById(R.id.comuneView)).setText("Bolzano-Bozen");
+        assertTrue(address.findViewById(R.id.btnConferma).isClickable());
     }
 
     private static void fill(Activity a, String toponimo, String nome, String civico, String cap, String comune) {
