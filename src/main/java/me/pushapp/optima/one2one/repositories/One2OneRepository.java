@@ -255,6 +255,13 @@ public class One2OneRepository implements AuthRepositoryItf {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onFailure(Exception err, int code) {
+                super.onFailure(err, code);
+                // as after a failed login: the call, marked as retried, now reports its failure to its callback
+                callable.recall();
+            }
         });
 
     }

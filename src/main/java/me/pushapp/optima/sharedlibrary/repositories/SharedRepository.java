@@ -121,7 +121,7 @@ public class SharedRepository implements AuthRepositoryItf {
             if (serviceResponse.isSuccessful()) {
                 callback.onComplete(serviceResponse.body());
             } else if (serviceResponse.code() == 401){
-                token(() -> changeProposalState(id, state, callback));
+                token(() -> changeProposalState(id, state, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
@@ -166,7 +166,7 @@ public class SharedRepository implements AuthRepositoryItf {
                 customer.id = serviceResponse.body().id;
                 callback.onComplete(customer);
             } else if (serviceResponse.code() == 401){
-                token(() -> createCustomer(customer, callback));
+                token(() -> createCustomer(customer, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
@@ -376,7 +376,7 @@ public class SharedRepository implements AuthRepositoryItf {
             if (serviceResponse.isSuccessful()) {
                 callback.onComplete(proposal);
             } else if (serviceResponse.code() == 401){
-                token(() -> createProposalWithProgress(proposal, callback));
+                token(() -> createProposalWithProgress(proposal, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
@@ -398,7 +398,7 @@ public class SharedRepository implements AuthRepositoryItf {
             if (serviceResponse.isSuccessful()) {
                 callback.onComplete(SharedUtility.saveTempFile(context, serviceResponse.body().byteStream()));
             } else if (serviceResponse.code() == 401) {
-                token(() -> getContractPdf(contractId, callback));
+                token(() -> getContractPdf(contractId, callback), callback);
             } else {
                 callback.onFailure(new Exception(), serviceResponse.code());
             }
@@ -478,7 +478,7 @@ public class SharedRepository implements AuthRepositoryItf {
 
                 callback.onComplete(convertedCustomer);
             } else if (response.code() == 401) {
-                token(() -> getConvertedCustomerDetails(callback, id, app));
+                token(() -> getConvertedCustomerDetails(callback, id, app), callback);
             } else {
                 callback.onFailure(new Exception(), response.code());
             }
@@ -527,7 +527,7 @@ public class SharedRepository implements AuthRepositoryItf {
                     callback.onFailure(new Exception(), response.code());
                 }
             } else if (response.code() == 401) {
-                token(() -> getCustomerBillingDetails(callback, id, application));
+                token(() -> getCustomerBillingDetails(callback, id, application), callback);
             } else {
                 callback.onFailure(new Exception(), response.code());
             }
@@ -580,7 +580,7 @@ public class SharedRepository implements AuthRepositoryItf {
                     callback.onFailure(new Exception(), response.code());
                 }
             } else if (response.code() == 401) {
-                token(() -> getCustomerSddInfo(callback, id, application));
+                token(() -> getCustomerSddInfo(callback, id, application), callback);
             } else {
                 callback.onFailure(new Exception(), response.code());
             }
@@ -602,7 +602,7 @@ public class SharedRepository implements AuthRepositoryItf {
             if (serviceResponse.isSuccessful()) { callback.onComplete(serviceResponse.body().embedded.proposals); }
             else if (serviceResponse.code() == 401)
             {
-                token(() -> getMineProposals(page, filters, callback));
+                token(() -> getMineProposals(page, filters, callback), callback);
             }
             else { callback.onFailure(new Exception(),serviceResponse.code()); }
         }
@@ -690,7 +690,7 @@ public class SharedRepository implements AuthRepositoryItf {
 
                 callback.onComplete(offerts);
             } else if (serviceResponse.code() == 401) {
-                token(() -> getMobileOffers(callback));
+                token(() -> getMobileOffers(callback), callback);
             } else {
                 callback.onFailure(new Exception(), serviceResponse.code());
             }
@@ -737,7 +737,7 @@ public class SharedRepository implements AuthRepositoryItf {
                 callback.onComplete(detail);
             }
             else if (serviceResponse.code() == 401) {
-                token(() -> getOfferDetail(id, callback));
+                token(() -> getOfferDetail(id, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
@@ -783,7 +783,7 @@ public class SharedRepository implements AuthRepositoryItf {
                 callback.onComplete(detail);
             }
             else if (serviceResponse.code() == 401) {
-                token(() -> getPricingRequest(id, callback));
+                token(() -> getPricingRequest(id, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
@@ -946,7 +946,7 @@ public class SharedRepository implements AuthRepositoryItf {
             final Response<VeryBaseResponse> serviceResponse = api.rigeneraOfferta(offertaId).execute();
             if (serviceResponse.isSuccessful()) { callback.onComplete(serviceResponse.body()); }
             else if (serviceResponse.code() == 401) {
-                token(() -> rigeneraOfferta(offertaId, callback));
+                token(() -> rigeneraOfferta(offertaId, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
@@ -968,7 +968,7 @@ public class SharedRepository implements AuthRepositoryItf {
             final Response<SignContractUrlResponse> serviceResponse = api.signContractUrl(contractId).execute();
             if (serviceResponse.isSuccessful()) { callback.onComplete(serviceResponse.body().file); }
             else if (serviceResponse.code() == 401) {
-                token(() -> signContractUrl(contractId, callback));
+                token(() -> signContractUrl(contractId, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
@@ -1019,8 +1019,8 @@ public class SharedRepository implements AuthRepositoryItf {
         }
     }
 
-    // Refreshes the API token, then repeats the request after a short pause
-    public synchronized void token(final Callable callable) {
+    // Refreshes the API token, then repeats the request after a short pause; if it can't, the request's callback fails
+    public synchronized void token(final Callable callable, final CallbackRepository<?> callback) {
         token(new CallbackRepository<String>() {
             @Override
             public void onComplete(String result) {
@@ -1030,7 +1030,14 @@ public class SharedRepository implements AuthRepositoryItf {
                     callable.recall();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    callback.onFailure(e, 0);
                 }
+            }
+
+            @Override
+            public void onFailure(Exception exception, int code) {
+                super.onFailure(exception, code);
+                callback.onFailure(exception, code);
             }
         });
     }
@@ -1186,7 +1193,7 @@ public class SharedRepository implements AuthRepositoryItf {
             if (serviceResponse.isSuccessful()) {
                 callback.onComplete(proposal);
             } else if (serviceResponse.code() == 401){
-                token(() -> updateProposal(proposal, callback));
+                token(() -> updateProposal(proposal, callback), callback);
             } else {
                 callback.onFailure(new Exception(),serviceResponse.code());
             }
