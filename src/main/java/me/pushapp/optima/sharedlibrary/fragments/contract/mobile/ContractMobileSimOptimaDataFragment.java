@@ -152,9 +152,9 @@ public class ContractMobileSimOptimaDataFragment extends BaseContractMobileFragm
                     bundle.putInt("currentSimIndex", this.currentSimIndex);
                     bundle.putBoolean("instatatarioCoincidente", false);
 
-                    ContractMobileSimOptimaDataFragment contractMobileSimOptimaDataFragment = new ContractMobileSimOptimaDataFragment();
-                    contractMobileSimOptimaDataFragment.setArguments(bundle);
-                    this.activity.setNextFragment(contractMobileSimOptimaDataFragment);
+                    ContractMobileLegaleRapprAddress contractMobileLegaleRapprAddress = new ContractMobileLegaleRapprAddress();
+                    contractMobileLegaleRapprAddress.setArguments(bundle);
+                    this.activity.setNextFragment(contractMobileLegaleRapprAddress);
                     return null;
                 } else {
                     this.activity.setNextStep(CreateContractDocsActivity.STEP_FRAGMENT_CONTRACT_DOCS_LAST);
