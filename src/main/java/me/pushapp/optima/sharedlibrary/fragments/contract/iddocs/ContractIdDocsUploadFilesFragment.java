@@ -115,7 +115,7 @@ public class ContractIdDocsUploadFilesFragment extends BaseContractTypeFragment<
         }
         if(activity.contract.docType.equalsIgnoreCase("passport")) {
             binding.buttonBackside.setVisibility(View.GONE);
-            activity.toggleStateProceedButton(activity.contract.files != null && activity.contract.files.size() == 1);
+            activity.toggleStateProceedButton((activity.contract.files != null && activity.contract.files.size() == 1) || !TextUtils.isEmpty(activity.contract.pdfFile));
         } else {
             binding.buttonBackside.setVisibility(View.VISIBLE);
             activity.toggleStateProceedButton((activity.contract.files != null && activity.contract.files.size() == 2) || !TextUtils.isEmpty(activity.contract.pdfFile));
@@ -172,7 +172,7 @@ public class ContractIdDocsUploadFilesFragment extends BaseContractTypeFragment<
 
         boolean valid;
         if(activity.contract.docType.equalsIgnoreCase("passport")) {
-            valid = activity.contract.files.size() == 1;
+            valid = activity.contract.files.size() == 1 || !TextUtils.isEmpty(activity.contract.pdfFile);
         } else {
             valid = activity.contract.files.size() == 2 || !TextUtils.isEmpty(activity.contract.pdfFile);
         }
