@@ -65,6 +65,7 @@ public class PaymentAttachmentFragment extends Fragment {
     private ActivityResultLauncher<String[]> documentLauncher;
     private ActivityResultLauncher<Uri> photoLauncher;
     private Pair<String, String> fileToAttach;
+    private Uri photoUri;   // the camera's picture, kept in the saved state: the contract loses it if the process is restarted meanwhile
 
     public PaymentAttachmentFragment() {}
 
@@ -99,6 +100,13 @@ public class PaymentAttachmentFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPrefs = getActivity() != null? new SharedPrefManager(getActivity()): null;
+        if (savedInstanceState != null) photoUri = savedInstanceState.getParcelable("photoUri");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     @Override
@@ -182,14 +190,14 @@ public class PaymentAttachmentFragment extends Fragment {
 
         photoLauncher = registerForActivityResult(new TakePictureWithUriReturnContract(), takePhotoResult -> {
             boolean isSuccess = takePhotoResult.first;
-            Uri photoUri = takePhotoResult.second;
+            Uri photoUri = takePhotoResult.second != null ? takePhotoResult.second : this.photoUri;
             if (isSuccess && photoUri != null)
                 processFileUri(photoUri);
         });
 
         requestCameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (isGranted) {
-                Uri photoUri = FileUtils.getTmpFileUri(requireActivity());
+                photoUri = FileUtils.getTmpFileUri(requireActivity());
                 photoLauncher.launch(photoUri);
             } else {
                 Snackbar snackbar;
