@@ -2,6 +2,7 @@ package me.pushapp.optima.one2one.fragments.home;
 
 import static android.app.Activity.RESULT_OK;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -490,6 +491,7 @@ public class HomeFragment extends Fragment implements HomeCallback, HomeAmazonCa
     }
 
     public void createAmazonSubscriber() {
+        final Activity activity = requireActivity();
 
         executorService.execute(new Runnable() {
             @Override
@@ -500,14 +502,15 @@ public class HomeFragment extends Fragment implements HomeCallback, HomeAmazonCa
                             @Override
                             public void onStart() {
                                 super.onStart();
-                                requireActivity().runOnUiThread(() -> showLoading());
+                                activity.runOnUiThread(() -> showLoading());
                             }
 
                             @Override
                             public void onFailure(Exception e, int errorCode) {
                                 super.onFailure(e, errorCode);
-                                requireActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     hideLoading();
+                                    if (!isAdded()) return;
                                     Toast.makeText(getContext(), "Attenzione – Si è verificato un errore", Toast.LENGTH_SHORT).show();
 
                                 });
@@ -516,8 +519,9 @@ public class HomeFragment extends Fragment implements HomeCallback, HomeAmazonCa
                             @Override
                             public void onComplete(AmazonCreateSubscriberResponse createAmazonResponse) {
                                 super.onComplete(createAmazonResponse);
-                                requireActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     hideLoading();
+                                    if (!isAdded()) return;
                                     if (createAmazonResponse != null && createAmazonResponse.getCodice().equalsIgnoreCase("OK")) {
 
                                         Intent amazonIntent = new Intent(getContext(), AmazonPrimeActivity.class);
