@@ -31,7 +31,7 @@ public class DateUtils {
         cal.set(Calendar.MONTH, month);
         cal.set(Calendar.YEAR, year);
 
-        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
@@ -40,7 +40,7 @@ public class DateUtils {
     }
 
     public static int getNumberOfDaysInMonth(int month, int year) {
-        return new MonthDisplayHelper(month, year).getNumberOfDaysInMonth();
+        return new MonthDisplayHelper(year, month).getNumberOfDaysInMonth();
     }
 
     public static boolean dateValid(String date) {
@@ -56,6 +56,7 @@ public class DateUtils {
             convertedDateCurrent = formatter.parse(currentDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         return convertedDateChosen.after(convertedDateCurrent);
     }

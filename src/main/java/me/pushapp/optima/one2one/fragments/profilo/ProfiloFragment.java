@@ -136,6 +136,7 @@ public class ProfiloFragment extends Fragment {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
         return dataScadenza.after(dataOdiernaDate);
