@@ -93,4 +93,10 @@ public class CircleProgressBar extends ProgressBar {
         this.progress = progress;
         invalidate();
     }
+
+    @Override
+    public synchronized void setProgress(int progress) {
+        super.setProgress(progress);
+        setProgress((float) progress);
+    }
 }
