@@ -147,11 +147,11 @@ public class AppAgente {
     }
 
     public int getAg_soggetto() {
-        return ag_soggetto;
+        return ag_soggetto == null ? 0 : ag_soggetto;
     }
 
     public int getAp_agenda() {
-        return ap_agenda;
+        return ap_agenda == null ? 0 : ap_agenda;
     }
 
     public String getAp_agente() {
@@ -159,7 +159,7 @@ public class AppAgente {
     }
 
     public int getAp_campagna() {
-        return ap_campagna;
+        return ap_campagna == null ? 0 : ap_campagna;
     }
 
     public boolean getAp_confermato() {
@@ -171,7 +171,7 @@ public class AppAgente {
     }
 
     public int getAp_contatto() {
-        return ap_contatto;
+        return ap_contatto == null ? 0 : ap_contatto;
     }
 
     public String getAp_data() {
@@ -183,11 +183,11 @@ public class AppAgente {
     }
 
     public int getAp_fissatoda() {
-        return ap_fissatoda;
+        return ap_fissatoda == null ? 0 : ap_fissatoda;
     }
 
     public int getAp_id() {
-        return ap_id;
+        return ap_id == null ? 0 : ap_id;
     }
 
     public String getAp_indicazioni() {
@@ -195,7 +195,7 @@ public class AppAgente {
     }
 
     public int getAp_lista() {
-        return ap_lista;
+        return ap_lista == null ? 0 : ap_lista;
     }
 
     public String getAp_operatore() {
@@ -243,7 +243,7 @@ public class AppAgente {
     }
 
     public int getEa_id() {
-        return ea_id;
+        return ea_id == null ? 0 : ea_id;
     }
 
     public String getEsitatoda() {
