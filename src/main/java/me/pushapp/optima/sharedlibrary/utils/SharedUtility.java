@@ -515,7 +515,7 @@ public final class SharedUtility {
                 || state.equalsIgnoreCase("accettata")
                 || state.equalsIgnoreCase("attesa_firma_cartacea")
                 || state.equalsIgnoreCase("attesa_firma_otp")
-                || state.equalsIgnoreCase("ricevuo");
+                || state.equalsIgnoreCase("ricevuto");
     }
 
     public static boolean saveBitmap(Context context, Bitmap dataBmp, String filePath) {
