@@ -65,7 +65,7 @@ public class SimsReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             footerHolder.subtotal.setText(String.format(Locale.getDefault(), "€ %.0f", subTotal));
 
-            discount = proposal.getMobileDiscount();
+            discount = proposal != null ? proposal.getMobileDiscount() : 0;
 
             if (getItemCount() - 1 <= 1 && discount > 0)
                 discount = 90.0F;
