@@ -99,7 +99,7 @@ public class ApiClient {
     private static okhttp3.Response reportUnauthorized(Interceptor.Chain chain) throws IOException {
         okhttp3.Response response = chain.proceed(chain.request());
         List<String> path = chain.request().url().pathSegments();
-        if ((response.code() == 401 || response.code() == 403) && !path.contains("token") && !path.contains("authenticateUser")) {
+        if ((response.code() == 401 || response.code() == 403) && !path.contains("token") && !path.contains("authenticateUser") && !path.contains("login")) {
             MainBus.post(new UnauthorizedBusEvent());
         }
         return response;
