@@ -190,7 +190,6 @@ public class PaymentAttachmentFragment extends Fragment {
 
         photoLauncher = registerForActivityResult(new TakePictureWithUriReturnContract(), takePhotoResult -> {
             boolean isSuccess = takePhotoResult.first;
-            Uri photoUri = takePhotoResult.second != null ? takePhotoResult.second : this.photoUri;
             if (isSuccess && photoUri != null)
                 processFileUri(photoUri);
         });
